@@ -1,0 +1,6 @@
+package com.ixsafen.android.sdk.capture.face
+
+/**
+ * The message defaults to empty and is also passed to Throwable.
+ */
+internal class FaceDetectionError(override val message: String = "") : Throwable(message)

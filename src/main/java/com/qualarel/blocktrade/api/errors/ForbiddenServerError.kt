@@ -1,0 +1,12 @@
+package com.qualarel.blocktrade.api.errors
+
+import com.qualarel.blocktrade.shared.DefaultError
+
+/**
+ * Wraps the message for a forbidden response.
+ */
+data class ForbiddenServerError(private val message: String) : DefaultError {
+
+    override val defaultMessage: String
+        get() = message
+}

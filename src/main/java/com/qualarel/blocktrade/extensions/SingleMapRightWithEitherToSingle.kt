@@ -1,0 +1,13 @@
+package com.qualarel.blocktrade.extensions
+
+import io.reactivex.Single
+import org.funktionale.either.Either
+
+internal object SingleMapRightWithEitherToSingle : (Any?) -> Single<*> {
+    /**
+     * The let block adds nothing; the value is emitted as a Left inside a one-item Single.
+     */
+    override fun invoke(value: Any?) = value.let {
+        Single.just(Either.left(value))
+    }
+}

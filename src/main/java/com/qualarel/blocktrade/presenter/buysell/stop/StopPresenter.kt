@@ -1,0 +1,65 @@
+package com.qualarel.blocktrade.presenter.buysell.stop
+
+import com.qualarel.blocktrade.api.model.OrderBody
+import com.qualarel.blocktrade.api.model.OrderDirection
+import com.qualarel.blocktrade.api.model.OrderTimeInForce
+import com.qualarel.blocktrade.api.model.OrderType
+import com.qualarel.blocktrade.dagger.UiScheduler
+import com.qualarel.blocktrade.dao.OrdersDao
+import com.qualarel.blocktrade.dao.UserDao
+import com.qualarel.blocktrade.presenter.buysell.BuySellDataProvider
+import com.qualarel.blocktrade.presenter.buysell.base.BaseBuySellFormPresenter
+import com.qualarel.blocktrade.presenter.buysell.base.toExchangeRate
+import com.qualarel.blocktrade.utils.NumberFormatter
+
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+
+import java.math.BigDecimal
+
+import javax.inject.Inject
+import javax.inject.Named
+
+/**
+ * Stop form: the typed price drives the exchange rate shown and is sent as the stop price.
+ */
+class StopPresenter @Inject constructor(
+        ordersDao: OrdersDao,
+        userDao: UserDao,
+        @UiScheduler uiScheduler: Scheduler,
+        dataProvider: BuySellDataProvider,
+        @Named("AmountObservable") amountObservable: Observable<BigDecimal>,
+        @Named("BuyOrSellClickObservable") clickObservable: Observable<Unit>,
+        @Named("FillOrKillObservable")fillOrKillObservable: Observable<Boolean>,
+        @Named("PriceObservable") priceObservable: Observable<String>,
+        numberFormatter: NumberFormatter
+) : BaseBuySellFormPresenter(
+        dataProvider = dataProvider,
+        numberFormatter = numberFormatter, ordersDao = ordersDao, userDao = userDao,
+        buyOrSellClickObservable = clickObservable,
+        amountObservable = amountObservable,
+        priceObservable = priceObservable,
+        uiScheduler = uiScheduler,
+        fillOrKillObservable = fillOrKillObservable,
+        exchangeRateObservable = priceObservable.toExchangeRate()) {
+
+
+    override fun isPriceSectionVisible() = true
+    override fun isFillOrKillSectionVisible() = false
+
+    /**
+     * The entered price goes into stopPrice, not price; fillOrKill is ignored and time in force is
+     * always GTC.
+     */
+    override fun createOrderBody(portfolioId: Long, amount: BigDecimal, price: String, fillOrKill: Boolean): OrderBody {
+        return OrderBody(
+                portfolioId = portfolioId,
+                orderType = if (isBuyMode()) OrderDirection.BUY.toString() else OrderDirection.SELL.toString(),
+                type = OrderType.STOP.toString(),
+                baseSymbol = pairOfAssets.id,
+                amount = formatAmount(amount),
+                timeInForce = OrderTimeInForce.GTC.toString(),
+                stopPrice = price)
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.qualarel.blocktrade.presenter.settings.pin
+
+/**
+ * Holds the two PIN entries that are compared for equality.
+ */
+data class PinForm(val createdPin: String, val confirmedPin: String)

@@ -1,0 +1,43 @@
+package com.qualarel.blocktrade.presenter.settings.verify.profile;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.Observable;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the city text stream; each get() calls the module, so nothing is shared
+ * between calls here.
+ */
+public final class ProfileActivity_InputModule_ProvideCityObservableFactory
+    implements Factory<Observable<String>> {
+  private final ProfileActivity.InputModule module;
+
+  private final Provider<ProfileActivity> activityProvider;
+
+  public ProfileActivity_InputModule_ProvideCityObservableFactory(
+      ProfileActivity.InputModule module, Provider<ProfileActivity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public Observable<String> get() {
+    // The activity is resolved lazily through the provider on each call.
+    return provideCityObservable(module, activityProvider.get());
+  }
+
+  public static ProfileActivity_InputModule_ProvideCityObservableFactory create(
+      ProfileActivity.InputModule module, Provider<ProfileActivity> activityProvider) {
+    return new ProfileActivity_InputModule_ProvideCityObservableFactory(module, activityProvider);
+  }
+
+  public static Observable<String> provideCityObservable(ProfileActivity.InputModule instance,
+      ProfileActivity activity) {
+    // Throws NullPointerException if the module returns null, because the binding is not declared
+    // @Nullable.
+    return Preconditions.checkNotNull(instance.provideCityObservable(activity), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,15 @@
+package com.renvivia.api
+
+import com.renvivia.api.interface_.RetrofitServices
+
+object Network {
+
+    const val BASE_URL = "https://api.exchange.example"
+
+    /**
+     * Each call builds a new service proxy over the one shared Retrofit instance.
+     */
+    fun getAppService(): RetrofitServices {
+        return RetrofitClient.getClient(BASE_URL).create(RetrofitServices::class.java)
+    }
+}

@@ -1,0 +1,3 @@
+package com.renvivia.utils
+
+class ApiResponseException(message: String): Exception(message)
