@@ -8,44 +8,44 @@ public final class R {
     private anim() {
     }
 
-    public static int slide_in_left = 0x7f01002e;
+    public static int slide_in_left = 0x7f04002e;
 
-    public static int slide_in_right = 0x7f01002f;
+    public static int slide_in_right = 0x7f04002f;
 
-    public static int slide_out_left = 0x7f010030;
+    public static int slide_out_left = 0x7f040030;
 
-    public static int slide_out_right = 0x7f010031;
+    public static int slide_out_right = 0x7f040031;
   }
 
   public static final class attr {
     private attr() {
     }
 
-    public static int buttonBackground = 0x7f04008a;
+    public static int buttonBackground = 0x7f01008a;
 
-    public static int buttonFont = 0x7f040091;
+    public static int buttonFont = 0x7f010091;
 
-    public static int buttonHeight = 0x7f040093;
+    public static int buttonHeight = 0x7f010093;
 
-    public static int buttonHorizontalMargin = 0x7f040094;
+    public static int buttonHorizontalMargin = 0x7f010094;
 
-    public static int buttonTextAppearance = 0x7f04009d;
+    public static int buttonTextAppearance = 0x7f01009d;
 
-    public static int buttonVerticalMargin = 0x7f0400a0;
+    public static int buttonVerticalMargin = 0x7f0100a0;
 
-    public static int buttonWidth = 0x7f0400a1;
+    public static int buttonWidth = 0x7f0100a1;
 
-    public static int emptyDrawable = 0x7f0401ac;
+    public static int emptyDrawable = 0x7f0101ac;
 
-    public static int filledDrawable = 0x7f0401e6;
+    public static int filledDrawable = 0x7f0101e6;
 
-    public static int itemHeight = 0x7f040259;
+    public static int itemHeight = 0x7f010259;
 
-    public static int itemWidth = 0x7f040274;
+    public static int itemWidth = 0x7f010274;
 
-    public static int length = 0x7f0402c8;
+    public static int length = 0x7f0102c8;
 
-    public static int spaceBetween = 0x7f0403f5;
+    public static int spaceBetween = 0x7f0103f5;
   }
 
   public static final class color {
@@ -600,8 +600,8 @@ public final class R {
     }
 
     public static int[] HiddenEditText = {
-      0x7f0401ac, 0x7f0401e6, 0x7f040259, 0x7f040274, 0x7f0402c8, 
-      0x7f0403f5
+      0x7f0101ac, 0x7f0101e6, 0x7f010259, 0x7f010274, 0x7f0102c8, 
+      0x7f0103f5
     };
 
     public static int HiddenEditText_emptyDrawable = 0;
@@ -617,8 +617,8 @@ public final class R {
     public static int HiddenEditText_spaceBetween = 5;
 
     public static int[] NumericKeyboard = {
-      0x7f04008a, 0x7f040091, 0x7f040093, 0x7f040094, 0x7f04009d, 
-      0x7f0400a0, 0x7f0400a1
+      0x7f01008a, 0x7f010091, 0x7f010093, 0x7f010094, 0x7f01009d, 
+      0x7f0100a0, 0x7f0100a1
     };
 
     public static int NumericKeyboard_buttonBackground = 0;
@@ -640,8 +640,8 @@ public final class R {
     private xml() {
     }
 
-    public static int backup_rules = 0x7f160000;
+    public static int backup_rules = 0x7f100003;
 
-    public static int data_extraction_rules = 0x7f160001;
+    public static int data_extraction_rules = 0x7f100004;
   }
 }

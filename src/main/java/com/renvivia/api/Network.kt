@@ -9,7 +9,7 @@ object Network {
     /**
      * Each call builds a new service proxy over the one shared Retrofit instance.
      */
-    fun getAppService(): RetrofitServices {
+    val appService: RetrofitServices get() {
         return RetrofitClient.getClient(BASE_URL).create(RetrofitServices::class.java)
     }
 }

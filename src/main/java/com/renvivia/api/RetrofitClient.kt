@@ -28,8 +28,8 @@ object RetrofitClient {
             val sdk = Build.VERSION.SDK_INT
             val request: Request = chain.request()
 
-            val lang = LocaleHelper.preferredLanguage
-            val locale = LocaleHelper.currentLocale
+            val lang = LocaleHelper.getPreferredLanguage()
+            val locale = LocaleHelper.getCurrentLocale()
             chain.proceed(request.newBuilder()
                 .header("x-platform", "android-$sdk")
                 .header("x-version", "4.1.2")

@@ -38,7 +38,7 @@ class ApiHandler {
          */
         private inline fun <reified T: DefaultError> errorMessageFromJson(jsonString: String): String? {
             return try {
-                return Gson().fromJson(jsonString, T::class.java).defaultMessage
+                return Gson().fromJson(jsonString, T::class.java).getDefaultMessage()
             } catch(ignored: Exception) {
                 null
             }

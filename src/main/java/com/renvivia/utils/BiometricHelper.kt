@@ -15,7 +15,7 @@ class BiometricHelper {
     data class BiometricParams(val promptInfo: BiometricPrompt.PromptInfo)
 
     private val biometricManager: BiometricManager by lazy {
-        App.instance.getBiometricManager()
+        App.instance.biometricManager
     }
 
     fun checkBiometricsAvailable(): Boolean {

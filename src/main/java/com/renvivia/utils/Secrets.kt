@@ -4,11 +4,11 @@ package com.renvivia.utils
  * Both getters return fixed literals, so every call yields the same string.
  */
 object Secrets {
-    fun getOAuthClientId(): String {
+    val OAuthClientId: String get() {
         return "YOUR_OAUTH_CLIENT_ID"
     }
 
-    fun getOAuthClientSecret(): String {
+    val OAuthClientSecret: String get() {
         return "YOUR_OAUTH_CLIENT_SECRET"
     }
 }

@@ -21,7 +21,7 @@ object AppLinks {
     }
 
     // The stored link is only returned within PAYMENT_LINK_TIMEOUT ms of the last set
-    fun getCryptoPaymentLink(): String? {
+    var cryptoPaymentLink: String? get() {
         return if (System.currentTimeMillis() - timeout < PAYMENT_LINK_TIMEOUT) {
             storage.getString(StorageKey.PAYMENT_LINK, null)
         } else {
@@ -32,7 +32,7 @@ object AppLinks {
     /**
      * Every set, including null, restarts the five-minute window.
      */
-    fun setCryptoPaymentLink(value: String?) {
+    set(value) {
         timeout = System.currentTimeMillis()
         storage.edit() {
             putString(StorageKey.PAYMENT_LINK, value)
@@ -43,6 +43,6 @@ object AppLinks {
      * Stores null and restarts the timer; reads return null either way.
      */
     fun clear() {
-        setCryptoPaymentLink(null)
+        cryptoPaymentLink = null
     }
 }

@@ -129,7 +129,7 @@ class WebViewFragment : Fragment() {
         progressBar = binding.progress.root
 
         webView = binding.webView
-        webView.horizontalScrollBarEnabled = false
+        webView.isHorizontalScrollBarEnabled = false
         webView.settings.apply {
             javaScriptEnabled = true
             domStorageEnabled = true
@@ -338,7 +338,7 @@ class WebViewFragment : Fragment() {
                 webView.loadUrl(reloadUrl)
             }
 
-            "https://web.exchange.exampleerror" -> {
+            "https://web.exchange.example/error" -> {
                 webView.loadUrl(reloadUrl)
             }
 

@@ -10,11 +10,11 @@ import java.text.ParseException
 import java.util.Locale
 
 class WebViewViewModel : ViewModel() {
-    fun getAuthToken(): String? {
+    val authToken: String? get() {
         return User.token
     }
 
-    fun getTokenExpiration(): String? {
+    val tokenExpiration: String? get() {
         return User.tokenExpiration?.let {
             // Expects nine fraction digits and a literal Z, such as
             // 2024-01-02T03:04:05.123456789Z; other shapes return null.

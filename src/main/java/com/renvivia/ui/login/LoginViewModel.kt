@@ -49,11 +49,11 @@ class LoginViewModel : ViewModel() {
         }
     }
 
-    fun login(email: String, password: String, reCaptchaToken: String?, oneTimePassword: String?): LiveData<Resource<Boolean>> =
+    fun login(email: String, rawPass: String, token: String?, otpCode: String?): LiveData<Resource<Boolean>> =
             liveData(Dispatchers.IO) {
                 emit(Resource.loading(null))
                 try {
-                    val request = LoginRequest(email, password, reCaptchaToken, oneTimePassword = oneTimePassword)
+                    val request = LoginRequest(email, rawPass, token, twoFactoryAuthCode = otpCode)
                     val response = Network.appService.loginUser(request)
                     val data = response.body()
                     if (data != null) {

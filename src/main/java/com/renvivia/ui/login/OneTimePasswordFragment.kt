@@ -16,7 +16,7 @@ import android.widget.EditText
 import androidx.appcompat.view.ActionMode
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.renvivia.databinding.FragmentOneTimePasswordBinding
 import com.renvivia.utils.Status
 

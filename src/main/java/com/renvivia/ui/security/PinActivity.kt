@@ -170,7 +170,7 @@ class PinActivity : AppCompatActivity() {
 		})
 
 		viewModel.biometricParams.observe(this) {
-			showBiometricPrompt(it)
+			it?.let { showBiometricPrompt(it) }
 		}
 
 		viewModel.checkBiometricsAvailable()
@@ -210,7 +210,7 @@ class PinActivity : AppCompatActivity() {
 					getString(R.string.cancel_Button_title),
 				)
 			dialog.show(supportFragmentManager, "ModalBottomSheet")
-			dialog.setOkAction {
+			dialog.okAction = {
 				User.logOut {
 					finish()
 				}

@@ -1,0 +1,5 @@
+package com.meltelin.sdk;
+
+enum RequestMethod {
+    GET, POST
+}

@@ -1,0 +1,5 @@
+package com.renvivia.api.model
+
+data class ResetPasswordRequest(
+    val email: String
+)
