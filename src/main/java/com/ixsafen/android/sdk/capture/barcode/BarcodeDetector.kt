@@ -26,13 +26,13 @@ internal open class BarcodeDetector(
         val detectedBarcode = BinaryBitmap(f(luminanceSource))
 
         return try {
-            pdF417Reader.a(detectedBarcode, hints) != null
+            pdF417Reader.decode(detectedBarcode, hints) != null
         } catch (exception: j) {
             false
         } finally {
             // Runs in finally so the shared reader is reset after every attempt, whether it
             // returned or threw.
-            pdF417Reader.reset()
+            pdF417Reader.a()
         }
     }
 

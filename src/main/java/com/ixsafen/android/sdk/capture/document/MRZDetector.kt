@@ -55,7 +55,7 @@ internal class MRZDetector(val context: Context, identityInteractor: IdentityInt
     var frameDataSubject = PublishSubject.create<Boolean>()
 
     fun detect(frameData: CameraFrameData) {
-        val imageBitmap = ImageUtils().decodeScaledResource(frameData.data, frameData.frameWidth, frameData.frameWidth)
+        val imageBitmap = ImageUtils().decodeScaledResource(frameData.data, frameData.frameWidth, frameData.frameHeight)
         val croppedImage = Bitmap.createBitmap(
             imageBitmap,
             frameData.outerRect.left,

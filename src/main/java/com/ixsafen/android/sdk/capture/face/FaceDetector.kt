@@ -20,7 +20,7 @@ import io.reactivex.subjects.PublishSubject
 import org.reactivestreams.Publisher
 import org.reactivestreams.Subscriber
 
-class FaceDetector(
+internal class FaceDetector(
     context: Context,
     identityInteractor: IdentityInteractor
 ) {
@@ -147,6 +147,7 @@ class FaceDetector(
                     rect.left + rect.width()
                 )
             }
+            else -> {}
         }
         return rect
     }

@@ -95,8 +95,9 @@ class WelcomeFragment : PageFragment() {
         fun createInstance(context: Context, options: WelcomeScreenOptions): WelcomeFragment {
             val fragment = WelcomeFragment()
             val params = Bundle()
-            // Capture types without a welcome title add no entry for their position.
-            options.flowSteps.forEachIndexed { position, captureType ->
+            // Capture types without a welcome title add no entry, so titled steps take consecutive positions.
+            options.flowSteps.forEach { captureType ->
+                val position = params.size()
                 when (captureType) {
                     CaptureType.DOCUMENT -> {
                         params.putString(FLOW_STEPS_PARAM + position, context.getString(R.string.ixsafen_welcome_view_document_capture_title))

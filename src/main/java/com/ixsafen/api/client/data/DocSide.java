@@ -1,0 +1,5 @@
+package com.ixsafen.api.client.data;
+
+public enum DocSide {
+    FRONT, BACK
+}

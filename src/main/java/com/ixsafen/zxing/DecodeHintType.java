@@ -1,0 +1,5 @@
+package com.ixsafen.zxing;
+
+public enum DecodeHintType {
+  POSSIBLE_FORMATS
+}

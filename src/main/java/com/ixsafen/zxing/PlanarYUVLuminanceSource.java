@@ -1,0 +1,28 @@
+package com.ixsafen.zxing;
+
+/**
+ * Luminance of the Y plane of a YUV frame (e.g. NV21), read by
+ * com.google.zxing.PlanarYUVLuminanceSource.
+ */
+public final class PlanarYUVLuminanceSource extends LuminanceSource {
+
+  private final com.google.zxing.PlanarYUVLuminanceSource source;
+
+  public PlanarYUVLuminanceSource(byte[] yuvData, int dataWidth, int dataHeight, int left, int top,
+                                  int width, int height, boolean reverseHorizontal) {
+    super(width, height);
+    source = new com.google.zxing.PlanarYUVLuminanceSource(yuvData, dataWidth, dataHeight, left, top,
+        width, height, reverseHorizontal);
+  }
+
+  @Override
+  public byte[] getRow(int y, byte[] row) {
+    return source.getRow(y, row);
+  }
+
+  @Override
+  public byte[] a() {
+    return source.getMatrix();
+  }
+
+}

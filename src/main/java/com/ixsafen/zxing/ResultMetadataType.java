@@ -1,0 +1,6 @@
+package com.ixsafen.zxing;
+
+public enum ResultMetadataType {
+  ERROR_CORRECTION_LEVEL,
+  PDF417_EXTRA_METADATA
+}
