@@ -1,0 +1,31 @@
+// Stand-in for MPAndroidChart 3 (com.github.mikephil.charting), which Maven Central does not serve:
+// one chart point, x and y with an optional payload.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+  private final float x;
+  private final float y;
+  private final Object data;
+
+  public Entry(float x, float y) {
+    this(x, y, null);
+  }
+
+  public Entry(float x, float y, Object data) {
+    this.x = x;
+    this.y = y;
+    this.data = data;
+  }
+
+  public float getX() {
+    return x;
+  }
+
+  public float getY() {
+    return y;
+  }
+
+  public Object getData() {
+    return data;
+  }
+}

@@ -1,0 +1,18 @@
+// Stand-in for MPAndroidChart 3 (com.github.mikephil.charting), which Maven Central does not serve:
+// the data sets one LineChart shows.
+package com.github.mikephil.charting.data;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class LineData {
+  private final List<LineDataSet> dataSets;
+
+  public LineData(LineDataSet... dataSets) {
+    this.dataSets = Arrays.asList(dataSets);
+  }
+
+  public List<LineDataSet> getDataSets() {
+    return dataSets;
+  }
+}
