@@ -69,7 +69,7 @@ class BlockTradeApplication : MultiDexApplication(), HasActivityInjector, Lifecy
                 )
                 .create(this)
                 .inject(this)
-        applyToSystem(userPreferences.getDefaultColorTheme())
+        userPreferences.defaultColorTheme.applyToSystem()
         setupFirebaseCrashlytics()
         leakCanary()
         rx()

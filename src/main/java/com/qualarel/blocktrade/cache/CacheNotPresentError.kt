@@ -9,5 +9,5 @@ data class CacheNotPresentError(
         private val message: String = "Cache not present"
 ) : DefaultError {
 
-    override fun getDefaultMessage() = message
+    override val defaultMessage get() = message
 }

@@ -102,8 +102,7 @@ class CurrentLoggedInUserDao @Inject constructor(
     inner class LoggedInUserDao(internal val access: Access) {
         /**
          * Shared via replay(1).refCount(), so concurrent callers reuse one refresh call while any
-         * is subscribed. singleOrError needs the network stream to emit once and complete; a
-         * second emission becomes an error.
+         * is subscribed. The network stream never completes, so the first result is taken.
          */
         private val refreshRequest: Single<Either<DefaultError, String>> = networkObservableProvider
                 .networkObservable()
@@ -137,7 +136,7 @@ class CurrentLoggedInUserDao @Inject constructor(
                     }
                 }
                 .replay(1).refCount()
-                .singleOrError()
+                .firstOrError()
 
         internal fun accessTokenSingle(forceRefresh: Boolean): Single<Either<DefaultError, String>> {
             return Single.fromCallable {

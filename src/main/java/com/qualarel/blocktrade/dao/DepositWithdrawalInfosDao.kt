@@ -23,7 +23,7 @@ class DepositWithdrawalInfosDao @Inject constructor(
      * The raw resource is parsed once: replay(1) keeps the last list while there are subscribers,
      * and the lazy field keeps it for the life of this singleton.
      */
-    private val infosObservable = Observable.fromCallable { getInfos() }
+    private val infosObservable = Observable.fromCallable { infos }
             .subscribeOn(computationScheduler)
             .replay(1)
             .refCount()
@@ -53,6 +53,4 @@ class DepositWithdrawalInfosDao @Inject constructor(
                     assetIsoCode in it.isoCodes
                 }?.withdrawalBoxes.orEmpty()
             }
-
-    private fun getInfos(): List<DepositWithdrawalInfo> = infos
 }

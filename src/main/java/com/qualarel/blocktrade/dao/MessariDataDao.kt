@@ -60,7 +60,7 @@ class MessariDataDao @Inject constructor(
                         // Index 0 holds epoch milliseconds. Missing trailing columns become 0.0
                         // rather than failing.
                         OhlcvData(
-                            timestamp = Date(it[0].toLong()),
+                            dateTime = Date(it[0].toLong()),
                             open = it.getDoubleValueOrZero(1),
                             high = it.getDoubleValueOrZero(2),
                             low = it.getDoubleValueOrZero(3),

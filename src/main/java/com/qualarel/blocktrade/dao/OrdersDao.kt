@@ -88,8 +88,8 @@ class OrdersDao @Inject constructor(private val currentUserDao: CurrentLoggedInU
      * switches to a new channel subscription, and Left events are dropped by onlyRight, so errors
      * never reach subscribers.
      */
-    fun getMessagesForOrders(): Observable<LinkedHashMap<Long, BigDecimal>> =
-            currentUserDao.currentLoggedInUserObservable
+    val messagesForOrders: Observable<LinkedHashMap<Long, BigDecimal>>
+        get() = currentUserDao.currentLoggedInUserObservable
                     .switchMapRightWithEither { user: CurrentLoggedInUserDao.LoggedInUserDao ->
                         user.callWithAuthTokenObservable { token: String ->
                             websocketConnection.getChannel(Channel(listOf(OrdersSubscribe(AuthTokenBody(token))),

@@ -43,16 +43,16 @@ class PortfolioDao @Inject constructor(
      * The stream is built once per PortfolioDao (a singleton), so all subscribers share one
      * websocket channel, cached for one minute by cacheWithTimeout on the network scheduler.
      */
-    val portfoliosWebsocketEitherObservable = currentUserDao.getCurrentLoggedInUserObservable()
+    val portfoliosWebsocketEitherObservable = currentUserDao.currentLoggedInUserObservable
             .switchMapRightWithEither { user ->
                 user.callWithAuthTokenObservable { token ->
                     websocket
                             .getChannel(Channel(
-                                    subscriptions = listOf(WalletSubscribe(AuthTokenBody(token))),
-                                    messages = emptyList(),
-                                    retrySubscriptionInterval = 0,
+                                    subscribers = listOf(WalletSubscribe(AuthTokenBody(token))),
+                                    unsubscribers = emptyList(),
+                                    cacheTime = 0,
                                     timeUnit = TimeUnit.SECONDS,
-                                    messageDataType = SocketMessage.Portfolios::class
+                                    clazz = SocketMessage.Portfolios::class
                             ))
                             .events
                             .mapRight { it.payload.data }
@@ -64,16 +64,16 @@ class PortfolioDao @Inject constructor(
      * Same shape as the portfolio stream, but subscribes for exchange rates and parses
      * ExchangeRates messages.
      */
-    val rateExchangeWebsocketEitherObservable = currentUserDao.getCurrentLoggedInUserObservable()
+    val rateExchangeWebsocketEitherObservable = currentUserDao.currentLoggedInUserObservable
             .switchMapRightWithEither { user ->
                 user.callWithAuthTokenObservable { token ->
                     websocket
                             .getChannel(Channel(
-                                    subscriptions = listOf(ExchangeRateSubscribe(AuthTokenBody(token))),
-                                    messages = emptyList(),
-                                    retrySubscriptionInterval = 0,
+                                    subscribers = listOf(ExchangeRateSubscribe(AuthTokenBody(token))),
+                                    unsubscribers = emptyList(),
+                                    cacheTime = 0,
                                     timeUnit = TimeUnit.SECONDS,
-                                    messageDataType = SocketMessage.ExchangeRates::class
+                                    clazz = SocketMessage.ExchangeRates::class
                             ))
                             .events
                             .mapRight { it.payload.data }
@@ -85,7 +85,7 @@ class PortfolioDao @Inject constructor(
      * Unlike the websocket streams this is not cached, so each subscription issues a fresh REST
      * call.
      */
-    val getPortfoliosRestObservable = currentUserDao.getCurrentLoggedInUserObservable()
+    val getPortfoliosRestObservable = currentUserDao.currentLoggedInUserObservable
             .switchMapRightWithEither { user ->
                 user.callWithAuthTokenSingle {
                     // subscribeOn moves the request to the network scheduler; toEither turns a
@@ -102,7 +102,7 @@ class PortfolioDao @Inject constructor(
      * the call sits inside switchMap over the user stream.
      */
     fun createWallet(portfolioId: Long, body: CreateWalletBody): Observable<Either<DefaultError, List<Portfolio>>> {
-        return currentUserDao.getCurrentLoggedInUserObservable()
+        return currentUserDao.currentLoggedInUserObservable
                 .switchMapRightWithEither { user ->
                     user.callWithAuthTokenSingle {
                         service.createWallet(it, portfolioId, body)
@@ -113,7 +113,7 @@ class PortfolioDao @Inject constructor(
     }
 
     fun getDepositUrl(portfolioId: Long, body: DepositResourcesBody): Observable<Either<DefaultError, DepositUrlResponse>> {
-        return currentUserDao.getCurrentLoggedInUserObservable()
+        return currentUserDao.currentLoggedInUserObservable
                 .switchMapRightWithEither { user ->
                     user.callWithAuthTokenSingle {
                         service.getDepositUrl(it, portfolioId, body)
@@ -127,7 +127,7 @@ class PortfolioDao @Inject constructor(
      * Withdraw calls are not cached; a second subscriber sends a second withdrawal request.
      */
     fun withdrawCrypto(portfolioId: Long, body: SendBody): Observable<Either<DefaultError, List<Wallet>>> {
-        return currentUserDao.getCurrentLoggedInUserObservable()
+        return currentUserDao.currentLoggedInUserObservable
                 .switchMapRightWithEither { user ->
                     user.callWithAuthTokenSingle {
                         service.withdrawCrypto(it, portfolioId, body)
@@ -138,7 +138,7 @@ class PortfolioDao @Inject constructor(
     }
 
     fun withdrawFiat(portfolioId: Long, body: SendFiatBody): Observable<Either<DefaultError, List<Wallet>>> {
-        return currentUserDao.getCurrentLoggedInUserObservable()
+        return currentUserDao.currentLoggedInUserObservable
                 .switchMapRightWithEither { user ->
                     user.callWithAuthTokenSingle {
                         service.withdrawFiat(it, portfolioId, body)
@@ -190,7 +190,7 @@ class PortfolioDao @Inject constructor(
          * and its two-minute cache instead of issuing its own request.
          */
         val performanceEitherObservable =
-                currentUserDao.getCurrentLoggedInUserObservable()
+                currentUserDao.currentLoggedInUserObservable
                         .switchMapRightWithEither { user ->
                             user.callWithAuthTokenSingle {
                                 service.getPortfolioPerformance(it, id, resolution, range)

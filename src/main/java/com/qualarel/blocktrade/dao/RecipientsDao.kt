@@ -38,7 +38,7 @@ class RecipientsDao @Inject constructor(
      */
     fun getRecipients(): Observable<Either<DefaultError, List<Recipient>>> {
         return currentUserDao
-                .getCurrentLoggedInUserObservable()
+                .currentLoggedInUserObservable
                 .switchMapRightWithEither { user ->
                     user.callWithAuthTokenSingle { service.getRecipients(it).subscribeOn(networkScheduler).toEither() }
                             .retryWhenNetworkIsReturned(networkObservableProvider)
@@ -52,7 +52,7 @@ class RecipientsDao @Inject constructor(
      */
     fun addNewRecipient(recipient: RecipientRequest): Observable<Either<DefaultError, Recipient>> {
         return currentUserDao
-                .getCurrentLoggedInUserObservable()
+                .currentLoggedInUserObservable
                 .switchMapRightWithEither { user ->
                     user.callWithAuthTokenSingle { service.addRecipient(it, recipient).subscribeOn(networkScheduler).toEither() }
                             .toObservable()
@@ -64,7 +64,7 @@ class RecipientsDao @Inject constructor(
      */
     fun deleteRecipient(id: Long): Observable<Either<DefaultError, ResponseBody>> {
         return currentUserDao
-                .getCurrentLoggedInUserObservable()
+                .currentLoggedInUserObservable
                 .switchMapRightWithEither { user ->
                     user.callWithAuthTokenSingle { service.deleteRecipient(it, id).subscribeOn(networkScheduler).toEither() }
                             .toObservable()
@@ -73,7 +73,7 @@ class RecipientsDao @Inject constructor(
 
     fun updateRecipient(recipientId: Long, recipient: RecipientRequest): Observable<Either<DefaultError, Recipient>> {
         return currentUserDao
-                .getCurrentLoggedInUserObservable()
+                .currentLoggedInUserObservable
                 .switchMapRightWithEither { user ->
                     user.callWithAuthTokenSingle { service.updateRecipient(it, recipientId, recipient).subscribeOn(networkScheduler).toEither() }
                             .toObservable()

@@ -93,38 +93,11 @@ class TradingAssetsDao @Inject constructor(
                 // with an error instead of a Left.
                 CompleteAssets(tempPairs.map { tradingPair ->
                     PairOfAssets(
-                            pairId = tradingPair.id,
-                            baseId = list.first { it.id == tradingPair.baseAssetId },
-                            quoteId = list.first { it.id == tradingPair.quoteAssetId },
+                            id = tradingPair.id,
+                            baseAsset = list.first { it.id == tradingPair.baseAssetId },
+                            quoteAsset = list.first { it.id == tradingPair.quoteAssetId },
                             decimalPrecision = tradingPair.decimalPrecision,
-                            active = tradingPair.active)
+                            isActive = tradingPair.active)
                 })
             }
-}
-
-data class CompleteAssets(val assetPairs: List<PairOfAssets>?)
-
-data class PairOfAssets(
-        val pairId: Long,
-        val baseId: TradingAsset?,
-        val quoteId: TradingAsset?,
-        val decimalPrecision: Int,
-        val active: Boolean) : Diffable<PairOfAssets> {
-
-    /**
-     * Two items count as the same row when their pair ids match, whatever their contents.
-     */
-    override val isTheSame: (PairOfAssets) -> Boolean
-        get() = { item -> item?.pairId == pairId }
-
-    /**
-     * Precision and the active flag are left out, so a change to either alone does not count as a
-     * content change.
-     */
-    override val hasTheSameContent: (PairOfAssets) -> Boolean
-        get() = { item ->
-            item?.pairId == pairId
-                    && item.baseId == baseId
-                    && item.quoteId == quoteId
-        }
 }

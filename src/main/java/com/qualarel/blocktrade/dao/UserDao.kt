@@ -55,7 +55,7 @@ class UserDao @Inject constructor(private val currentUserDao: CurrentLoggedInUse
                                   @UiScheduler private val uiScheduler: Scheduler) {
 
     val refreshSettingsSubject = PublishSubject.create<Unit>()
-    private val userCacheCreator = cacheProvider.getCacheCreatorForKey("user", User::class.java)
+    private val userCacheCreator = cacheProvider.getCacheCreatorForKey<User>("user", User::class.java)
 
     val bankAccountsObservable = currentUserDao.currentLoggedInUserObservable
             .switchMapRightWithEither { loggedInUser ->
@@ -138,7 +138,7 @@ class UserDao @Inject constructor(private val currentUserDao: CurrentLoggedInUse
                 .subscribeOn(networkScheduler)
                 .toObservable()
                 .toEither()
-                .compose(CacheForKeyEither<DefaultError, Settings>(cacheProvider.getCacheCreatorForKey("user_settings", Settings::class.java)))
+                .compose(CacheForKeyEither<Settings>(cacheProvider.getCacheCreatorForKey("user_settings", Settings::class.java)))
     }
 
     fun getUserForLogin(token: String): Observable<Either<DefaultError, User>> {
@@ -169,8 +169,8 @@ class UserDao @Inject constructor(private val currentUserDao: CurrentLoggedInUse
         }
     }
 
-    fun getUserWebSocket(): Observable<Either<DefaultError, SocketMessage.User>> =
-            currentUserDao.currentLoggedInUserObservable
+    val userWebSocket: Observable<Either<DefaultError, SocketMessage.User>>
+        get() = currentUserDao.currentLoggedInUserObservable
                     .switchMapRightWithEither { loggedInUser ->
                         loggedInUser.callWithAuthTokenObservable { token ->
                             websocket.getChannel(Channel(listOf(UserSubscribe(AuthTokenBody(token))), emptyList(), 0L, TimeUnit.SECONDS, SocketMessage.User::class)).events

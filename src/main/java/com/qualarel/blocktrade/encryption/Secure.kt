@@ -37,7 +37,7 @@ class Secure @Inject constructor() {
                 // On API 23 and up the key only permits OAEP with SHA-256/SHA-512 digests; MGF1 is
                 // pinned to SHA-1 here, and decrypt must pass the same spec or the padding check
                 // fails.
-                val cipher: Cipher = if (isAtLeastAndroidM) {
+                val cipher: Cipher = if (isAtLeastAndroidM()) {
                     Cipher.getInstance(TRANSFORMATION_NEW).apply {
                         init(Cipher.ENCRYPT_MODE, publicKey,
                                 OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA1, PSource.PSpecified.DEFAULT))
@@ -75,7 +75,7 @@ class Secure @Inject constructor() {
 
                     val privateKey = entry.privateKey
 
-                    val cipher: Cipher = if (isAtLeastAndroidM) {
+                    val cipher: Cipher = if (isAtLeastAndroidM()) {
                         Cipher.getInstance(TRANSFORMATION_NEW).apply {
                             init(Cipher.DECRYPT_MODE, privateKey,
                                     OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA1, PSource.PSpecified.DEFAULT))
@@ -101,7 +101,7 @@ class Secure @Inject constructor() {
             // Generation happens only once per alias; an existing key is kept even if it was made
             // under the other API branch.
             if (!getKeyStore().containsAlias(ENCRYPTION_KEY_ALIAS)) {
-                val alias = if (isAtLeastAndroidM) {
+                val alias = if (isAtLeastAndroidM()) {
                     KeyGenParameterSpec.Builder(ENCRYPTION_KEY_ALIAS,
                             KeyProperties.PURPOSE_DECRYPT or KeyProperties.PURPOSE_ENCRYPT)
                             .setDigests(KeyProperties.DIGEST_SHA256, KeyProperties.DIGEST_SHA512)

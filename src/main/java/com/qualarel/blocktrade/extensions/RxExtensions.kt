@@ -132,7 +132,7 @@ fun Observable<String>.notEmpty() = map { it.isNotEmpty() }
  */
 fun <K, V> Observable<LinkedHashMap<K, V>>.mapIfExist(key: K) = this
         .filter { it.containsKey(key) }
-        .map { it[key] }
+        .map { it.getValue(key) }
 
 
 fun Observable<CharSequence>.mapBigDecimal() = map { it.toString() }.mapToBigDecimal()

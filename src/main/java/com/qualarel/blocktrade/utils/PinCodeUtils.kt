@@ -31,7 +31,7 @@ class PinCodeUtils @Inject constructor(
             // With no created pin there is nothing to compare, so the event is ignored rather than
             // treated as a mismatch.
             if (createdPin == null) return@Consumer
-            val pin = pinView.pin
+            val pin = pinView.getPin()
 
             if (isPinCodeMatching(createdPin, pin)) {
                 activity.hideSoftKeyboard()

@@ -23,7 +23,7 @@ class VerifyHelper @Inject constructor(
                 if (userPreferences.pendingVerification) {
                     activity.startActivity(VerifyActivity.newIntent(activity, VerifyState.Pending))
                     false
-                } else if (!userPreferences.isUserVerified()) {
+                } else if (!userPreferences.isUserVerified) {
                     activity.startActivity(VerifyActivity.newIntent(activity, VerifyState.NotVerified))
                     false
                 } else {
@@ -40,7 +40,7 @@ class VerifyHelper @Inject constructor(
     fun actionOrNotVerifiedScreen(action: () -> Unit) {
         if (userPreferences.pendingVerification) {
             activity.startActivity(VerifyActivity.newIntent(activity, VerifyState.Pending))
-        } else if (!userPreferences.isUserVerified()) {
+        } else if (!userPreferences.isUserVerified) {
             activity.startActivity(VerifyActivity.newIntent(activity, VerifyState.NotVerified))
         } else {
             action()

@@ -6,7 +6,6 @@ import com.qualarel.blocktrade.shared.DefaultError
  * Default text is used when no more specific reason for the disconnect is given.
  */
 data class SocketDisconnectedError(val message: String = "Socket disconnected") : DefaultError {
-    override fun getDefaultMessage(): String {
-        return message
-    }
+    override val defaultMessage: String
+        get() = message
 }

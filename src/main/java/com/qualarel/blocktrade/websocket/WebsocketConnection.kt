@@ -91,8 +91,7 @@ constructor(apiConfig: ApiConfig,
                                 // base on the computation scheduler and with
                                 // networkObservableProvider as input. Other errors pass on as
                                 // Left.
-                                retryWhenNetworkErrorNetworkIsReturnedWithBackOff(
-                                        events.toEither(),
+                                events.toEither().retryWhenNetworkErrorNetworkIsReturnedWithBackOff(
                                         2,
                                         TimeUnit.SECONDS,
                                         this.computationScheduler,
@@ -116,7 +115,7 @@ constructor(apiConfig: ApiConfig,
                     // A disconnect becomes a Left, so a Dao's concatMapRight skips it and sends
                     // nothing until the next Connected event.
                     if (it is RxObjectEventConnected) Flowable.just(Either.right(it))
-                    else Flowable.just(Either.left(SocketDisconnectedError()))
+                    else Flowable.just(Either.left<DefaultError>(SocketDisconnectedError()))
                 }
                 .replay(1)
                 .refCount()
@@ -147,14 +146,14 @@ constructor(apiConfig: ApiConfig,
         return getChannel<T>(Channel<T>(subscribers, unsubscibers, cacheTime, timeUnit, T::class))
     }
 
-    fun <T> getChannel(channel: Channel<T>): Dao<T> {
+    fun <T : Any> getChannel(channel: Channel<T>): Dao<T> {
         // Equal channels share one Dao and its stream. The cast holds only if equal channels carry
         // the same T.
         return channelsMap.getOrPut(channel) { Dao<T>(channel) } as Dao<T>
     }
 
 
-    inner class Dao<T>(channel: Channel<T>) {
+    inner class Dao<T : Any>(channel: Channel<T>) {
         private val connection: Flowable<Either<DefaultError, T>>
         val events: Observable<Either<DefaultError, T>>
 

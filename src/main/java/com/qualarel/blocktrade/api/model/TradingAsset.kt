@@ -22,8 +22,7 @@ data class TradingAsset(
     /**
      * Gets full url path to the icon image.
      */
-    fun getIconUrl(): String {
+    val iconUrl: String
         // The host is joined straight onto iconPathPng, so the path must begin with a slash.
-        return "https://assets.example" + iconPathPng
-    }
+        get() = "https://assets.example" + iconPathPng
 }

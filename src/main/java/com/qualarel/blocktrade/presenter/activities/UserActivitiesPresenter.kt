@@ -77,9 +77,9 @@ class UserActivitiesPresenter(activitiesDao: ActivitiesDao,
                 .observeOn(uiScheduler)
                 .replay(1).refCount()
         this.completePairsObservable = tradingAssetsDao
-                .getCompleteAllAssetsObservable()
+                .completeAllAssetsObservable
                 .replay(1).refCount()
-        this.tradingAssetsObservable = tradingAssetsDao.getTradingAssets()
+        this.tradingAssetsObservable = tradingAssetsDao.tradingAssets
                 .replay(1).refCount()
         // The refresh subject drives reloads of the first page of elementsPerPage activities from
         // initialIndex.

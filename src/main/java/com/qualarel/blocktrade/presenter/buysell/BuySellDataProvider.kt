@@ -57,16 +57,16 @@ class BuySellDataProvider @Inject constructor(@param:Named("BuySellPairOfAssets"
                 .replay(1).refCount()!!
 
 
-        // A zero watchdog with no keep-alive messages is passed to the ticker channel; events are
+        // A zero cache time with no unsubscribe messages is passed to the ticker channel; events are
         // deduplicated and the last one replayed to new subscribers.
-        tickerEitherObservable = websocketConnection.getChannel(Channel(payload = listOf(
+        tickerEitherObservable = websocketConnection.getChannel(Channel(subscribers = listOf(
                 TickerSubscribe(
-                        body = TickerSubscribeBody(pairOfAssets.id)
+                        subscribeTicker = TickerSubscribeBody(pairOfAssets.id)
                 )),
-                keepAlive = emptyList(),
-                watchdog = 0,
-                watchdogTimeUnit = TimeUnit.SECONDS,
-                messageClass = SocketMessage.Ticker::class
+                unsubscribers = emptyList(),
+                cacheTime = 0,
+                timeUnit = TimeUnit.SECONDS,
+                clazz = SocketMessage.Ticker::class
         ))!!.events!!
                 .distinctUntilChanged()
                 .replay(1).refCount()!!

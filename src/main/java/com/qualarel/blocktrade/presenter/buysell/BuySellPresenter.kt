@@ -63,7 +63,7 @@ class BuySellPresenter @Suppress("JoinDeclarationAndAssignment")
                         dataProvider.pairOfAssets.baseAsset
 
                     // Rounds to the wallet asset's own precision, not the pair's precision.
-                    AmountWithCurrency(amount = numberFormatter.formatWithRounding(amount, assetForWallet.decimalPrecision),
+                    AmountWithCurrency(formattedAmount = numberFormatter.formatWithRounding(amount, assetForWallet.decimalPrecision),
                             currency = assetForWallet.isoCode)
                 }
                 .observeOn(uiScheduler)

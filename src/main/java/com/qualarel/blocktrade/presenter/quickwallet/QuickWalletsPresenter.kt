@@ -39,7 +39,7 @@ class QuickWalletsPresenter @Inject constructor(
 
         // replay(1).refCount() shares one upstream subscription among the derived streams and
         // replays the latest value to late subscribers.
-        tradingAssetsObservable = tradingAssetsDao.getTradingAssets()
+        tradingAssetsObservable = tradingAssetsDao.tradingAssets
                 .observeOn(uiScheduler).replay(1).refCount()
 
         walletsObservable = portfolioDao.getPortfoliosRestObservable

@@ -82,7 +82,7 @@ abstract class TimelineFeedActivity(private val showFilters: Boolean = true) : B
                             } else {
                                 // Filters are handed over before the transaction, so the panel
                                 // opens showing the filters currently applied.
-                                filtersFragment.setCurrentFilters(filters)
+                                filtersFragment.currentFilters = filters
 
                                 supportFragmentManager
                                         .beginTransaction()

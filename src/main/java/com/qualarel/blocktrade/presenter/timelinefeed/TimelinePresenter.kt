@@ -13,21 +13,21 @@ import io.reactivex.subjects.PublishSubject
  */
 interface TimelinePresenter {
 
-    fun getListVisibilityObservable(): Observable<Boolean>
-    fun getFullScreenProgressObservable(): Observable<Boolean>
-    fun getPlaceholderObservable(): Observable<TimelineListStatus>
-    fun getStopRefreshingObservable(): Observable<Unit>
-    fun getItemsObservable(): Observable<List<BaseAdapterItem>>
+    val listVisibilityObservable: Observable<Boolean>
+    val fullScreenProgressObservable: Observable<Boolean>
+    val placeholderObservable: Observable<TimelineListStatus>
+    val stopRefreshingObservable: Observable<Unit>
+    val itemsObservable: Observable<List<BaseAdapterItem>>
     /**
      * Callers feed the filters chosen on the filter screen into this subject.
      */
-    fun getOrderFiltersSubject(): PublishSubject<OrderFilters>
-    fun getToggleFiltersObservable(): Observable<OrderFilters>
-    fun getProgressObservable(): Observable<Boolean>
+    val orderFiltersSubject: PublishSubject<OrderFilters>
+    val toggleFiltersObservable: Observable<OrderFilters>
+    val progressObservable: Observable<Boolean>
     /**
      * Emitting Unit here asks the presenter to reload the timeline.
      */
-    fun getRefreshSubject(): PublishSubject<Unit>
-    fun getSnackbarSuccessObservable(): Observable<String>
-    fun getSnackbarErrorObservable(): Observable<DefaultError>
+    val refreshSubject: PublishSubject<Unit>
+    val snackbarSuccessObservable: Observable<String>
+    val snackbarErrorObservable: Observable<DefaultError>
 }

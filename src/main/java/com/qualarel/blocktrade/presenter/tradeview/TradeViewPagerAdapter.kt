@@ -7,7 +7,9 @@ import androidx.fragment.app.FragmentManager
 
 import com.qualarel.blocktrade.R
 import com.qualarel.blocktrade.dagger.Dagger
+import com.qualarel.blocktrade.presenter.tradeview.lasttrades.LastTradesFragment
 import com.qualarel.blocktrade.presenter.tradeview.orderbook.OrderBookFragment
+import com.qualarel.blocktrade.presenter.tradeview.recentorders.RecentOrdersFragment
 import com.qualarel.blocktrade.presenter.tradeview.trade.TradeFragment
 import com.qualarel.blocktrade.shared.BaseFragmentPagerAdapter
 
@@ -22,14 +24,13 @@ class TradeViewPagerAdapter @Inject constructor(
 ) : BaseFragmentPagerAdapter(fragmentManager) {
 
     /**
-     * Positions must line up with fragmentsTitles(); the last three tabs all show an
-     * OrderBookFragment while their titles name different views.
+     * Positions must line up with fragmentsTitles().
      */
     override fun fragments(): List<Fragment> = listOf(
             TradeFragment::class.java.newInstance(),
             OrderBookFragment::class.java.newInstance(),
-            OrderBookFragment::class.java.newInstance(),
-            OrderBookFragment::class.java.newInstance()
+            LastTradesFragment::class.java.newInstance(),
+            RecentOrdersFragment::class.java.newInstance()
     )
 
     /**

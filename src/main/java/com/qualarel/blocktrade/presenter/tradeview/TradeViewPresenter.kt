@@ -42,13 +42,13 @@ class TradeViewPresenter @Inject constructor(
                         TickerUnsubscribe(TickerSubscribeBody(tradingPairId = tickerId))
             }.switchMap {
                 // The subscribe and unsubscribe payloads are handed to the channel as its start
-                // and end messages; throttlePeriod 0 means no throttling.
+                // and end messages; cacheTime 0 keeps nothing cached.
                 websocketConnection.getChannel(Channel(
-                        payloadStart = listOf(it.first),
-                        payloadEnd = listOf(it.second),
-                        throttlePeriod = 0,
-                        throttleUnit = TimeUnit.SECONDS,
-                        payloadClass = SocketMessage.Ticker::class
+                        subscribers = listOf(it.first),
+                        unsubscribers = listOf(it.second),
+                        cacheTime = 0,
+                        timeUnit = TimeUnit.SECONDS,
+                        clazz = SocketMessage.Ticker::class
                 )).events
             }
             .distinctUntilChanged()

@@ -62,7 +62,7 @@ fun addStartPointWhenResolutionNotSatisfied(startTime: Long, expectedPointsCount
         // Prepends a point at startTime with the first value, so a short series still starts at
         // startTime. Empty data is returned unchanged.
         data.isNotEmpty() && data.size < expectedPointsCount -> {
-            listOf(ChartPoint(startTime, data[0].value)) + data
+            listOf(ChartPoint(startTime.toFloat(), data[0].value)) + data
         }
         else -> data
     }

@@ -143,9 +143,9 @@ data class TradingPairAdapterItem(
         return userDao.featuresObservable.map { it.useExternalDataSourceForCharts }
                 .switchMap {
                     if (it) {
-                        chartDataProvider.chartDataOrErrorObservable(pairOfAssets, ohlcvChartParams = ohlcvChartParams.copy(source = Source.EXTERNAL))
+                        chartDataProvider.chartDataOrErrorObservable(pairOfAssets, params = ohlcvChartParams.copy(source = Source.EXTERNAL))
                     } else {
-                        chartDataProvider.chartDataOrErrorObservable(pairOfAssets, ohlcvChartParams = ohlcvChartParams.copy(source = Source.INTERNAL))
+                        chartDataProvider.chartDataOrErrorObservable(pairOfAssets, params = ohlcvChartParams.copy(source = Source.INTERNAL))
                     }
                 }
     }

@@ -144,6 +144,7 @@ class TradingPairViewHolderFactory(private val numberFormatter: NumberFormatter)
                                         itemView.findViewById<LockedMelteLin>(R.id.item_dashboard_chart).refreshRange()
                                     }
                                     ItemState.ANIMATING -> isItemAnimating = true
+                                    else -> {}
                                 }
                             },
 

@@ -112,7 +112,7 @@ class TopSnackBar @JvmOverloads constructor(
     private fun getDimenSize(@DimenRes dimen: Int) = resources.getDimensionPixelSize(dimen)
 
     private fun setupErrorAndStartAnimation(error: DefaultError) =
-        setupErrorAndStartAnimation(error.getDefaultMessage())
+        setupErrorAndStartAnimation(error.defaultMessage)
 
     private fun setupErrorAndStartAnimation(error: String) {
         updateLayout(isSuccessMessage = false)
@@ -181,9 +181,9 @@ class TopSnackBar @JvmOverloads constructor(
                 R.drawable.ic_snackbar_error
         )
 
-        this.setBackgroundColor(context.colorCompat(colorId = backgroundColor))
-        snackbar_text_view.setTextColor(context.colorCompat(colorId = textColor))
-        snackbar_text_view.setDrawable(left = iconSnackBar)
+        this.setBackgroundColor(context.colorCompat(backgroundColor))
+        snackbar_text_view.setTextColor(context.colorCompat(textColor))
+        snackbar_text_view.setDrawable(drawableStart = iconSnackBar)
     }
 
     private fun resetAnimation() {

@@ -100,7 +100,7 @@ open class BaseBuySellFormFragment : Fragment() {
 
         // Icon and tint are switched together so the buy and sell modes never show a mismatched
         // drawable and colour.
-        subscriptions += basePresenter.isBuyModeObservable()
+        subscriptions += basePresenter.isBuyModeObservable
                 .subscribe { isBuyMode ->
                     requireView().findViewById<ButtonOutlinedWithImage>(R.id.trade_base_button)
                             .setImageDrawable(if (isBuyMode) {
@@ -118,10 +118,10 @@ open class BaseBuySellFormFragment : Fragment() {
                     }
                 }
 
-        subscriptions += basePresenter.isFillOrKillVisibleObservable()
+        subscriptions += basePresenter.isFillOrKillVisibleObservable
                 .subscribe(requireView().findViewById<CheckBox>(R.id.trade_base_fill_checkbox).visibility())
 
-        subscriptions += basePresenter.isPriceVisibleObservable()
+        subscriptions += basePresenter.isPriceVisibleObservable
                 .subscribe(requireView().findViewById<FrameLayout>(R.id.trade_base_price_layout).visibility())
 
         subscriptions += basePresenter.valueDisplayObservable
@@ -138,7 +138,7 @@ open class BaseBuySellFormFragment : Fragment() {
         subscriptions += basePresenter.progressObservable
                 .subscribe(requireActivity().findViewById<FrameLayout>(R.id.progress_overlay).visibility())
 
-        subscriptions += basePresenter.isButtonEnabledObservable()
+        subscriptions += basePresenter.isButtonEnabledObservable
                 .subscribe { isEnabled -> requireView().findViewById<ButtonOutlinedWithImage>(R.id.trade_base_button)
                         .isEnabled = isEnabled  }
 

@@ -103,7 +103,7 @@ abstract class BaseBuySellFormPresenter(
         isFillOrKillVisibleObservable = Observable.fromCallable { isFillOrKillSectionVisible() }
                 .switchMap { isVisible ->
                     if (isVisible) {
-                        userDao.getFeaturesObservable()
+                        userDao.featuresObservable
                                 .map { !it.disableFillOrKill }
                     } else {
                         Observable.just(false)
@@ -118,7 +118,7 @@ abstract class BaseBuySellFormPresenter(
 
         valueObservable = Observables.combineLatest(amountObservable,
                 exchangerateObservable,
-                userDao.getTradingFeesObservable(),
+                userDao.tradingFeesObservable,
                 { amount, exchangeRate, fees ->
                     when (exchangeRate) {
                         is ExchangeRate.Value -> {
@@ -224,7 +224,7 @@ abstract class BaseBuySellFormPresenter(
     }
 
     protected fun formatAmount(amount: BigDecimal): String {
-        return numberFormatter.formatWithRounding(amount, pairOfAssets.baseAsset.decimalPrecision, trimZeros = true)
+        return numberFormatter.formatWithRounding(amount, pairOfAssets.baseAsset.decimalPrecision, forRequest = true)
     }
 
     private fun formatValue(value: BigDecimal): String {

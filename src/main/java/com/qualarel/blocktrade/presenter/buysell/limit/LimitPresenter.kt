@@ -37,12 +37,12 @@ class LimitPresenter  @Inject constructor(
 ) : BaseBuySellFormPresenter(
         dataProvider = dataProvider,
         numberFormatter = numberFormatter, ordersDao = ordersDao, userDao = userDao,
-        buyOrSellClickObservable = clickObservable,
+        clickObservable = clickObservable,
         amountObservable = amountObservable,
         priceObservable = priceObservable,
         uiScheduler = uiScheduler,
         fillOrKillObservable = fillOrKillObservable,
-        exchangeRateObservable = priceObservable.toExchangeRate()) {
+        exchangerateObservable = priceObservable.toExchangeRate()) {
 
     override fun isPriceSectionVisible() = true
     /**
@@ -57,9 +57,9 @@ class LimitPresenter  @Inject constructor(
     override fun createOrderBody(portfolioId: Long, amount: BigDecimal, price: String, fillOrKill: Boolean): OrderBody {
         return OrderBody(
                 portfolioId = portfolioId,
-                orderType = if (isBuyMode()) OrderDirection.BUY.toString() else OrderDirection.SELL.toString(),
+                direction = if (isBuyMode) OrderDirection.BUY.toString() else OrderDirection.SELL.toString(),
                 type = OrderType.LIMIT.toString(),
-                baseSymbol = pairOfAssets.id,
+                tradingPairId = pairOfAssets.id,
                 amount = formatAmount(amount),
                 timeInForce = if (fillOrKill) OrderTimeInForce.FOK.toString() else OrderTimeInForce.GTC.toString(),
                 price = price)

@@ -35,12 +35,12 @@ class MarketPresenter @Inject constructor(
 ) : BaseBuySellFormPresenter(
         dataProvider = dataProvider,
         numberFormatter = numberFormatter, ordersDao = ordersDao, userDao = userDao,
-        buyOrSellClickObservable = clickObservable,
+        clickObservable = clickObservable,
         amountObservable = amountObservable,
         priceObservable = priceObservable,
         uiScheduler = uiScheduler,
         fillOrKillObservable = fillOrKillObservable,
-        exchangeRateObservable = dataProvider.exchangeRateObservable) {
+        exchangerateObservable = dataProvider.exchangeRateObservable) {
 
     override fun isPriceSectionVisible() = false
     override fun isFillOrKillSectionVisible() = false
@@ -51,9 +51,9 @@ class MarketPresenter @Inject constructor(
     override fun createOrderBody(portfolioId: Long, amount: BigDecimal, price: String, fillOrKill: Boolean): OrderBody {
         return OrderBody(
                 portfolioId = portfolioId,
-                orderType = if (isBuyMode()) OrderDirection.BUY.toString() else OrderDirection.SELL.toString(),
+                direction = if (isBuyMode) OrderDirection.BUY.toString() else OrderDirection.SELL.toString(),
                 type = OrderType.MARKET.toString(),
-                baseSymbol = pairOfAssets.id,
+                tradingPairId = pairOfAssets.id,
                 amount = formatAmount(amount),
                 timeInForce = OrderTimeInForce.GTC.toString())
     }

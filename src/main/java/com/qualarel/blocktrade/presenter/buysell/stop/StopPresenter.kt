@@ -36,12 +36,12 @@ class StopPresenter @Inject constructor(
 ) : BaseBuySellFormPresenter(
         dataProvider = dataProvider,
         numberFormatter = numberFormatter, ordersDao = ordersDao, userDao = userDao,
-        buyOrSellClickObservable = clickObservable,
+        clickObservable = clickObservable,
         amountObservable = amountObservable,
         priceObservable = priceObservable,
         uiScheduler = uiScheduler,
         fillOrKillObservable = fillOrKillObservable,
-        exchangeRateObservable = priceObservable.toExchangeRate()) {
+        exchangerateObservable = priceObservable.toExchangeRate()) {
 
 
     override fun isPriceSectionVisible() = true
@@ -54,9 +54,9 @@ class StopPresenter @Inject constructor(
     override fun createOrderBody(portfolioId: Long, amount: BigDecimal, price: String, fillOrKill: Boolean): OrderBody {
         return OrderBody(
                 portfolioId = portfolioId,
-                orderType = if (isBuyMode()) OrderDirection.BUY.toString() else OrderDirection.SELL.toString(),
+                direction = if (isBuyMode) OrderDirection.BUY.toString() else OrderDirection.SELL.toString(),
                 type = OrderType.STOP.toString(),
-                baseSymbol = pairOfAssets.id,
+                tradingPairId = pairOfAssets.id,
                 amount = formatAmount(amount),
                 timeInForce = OrderTimeInForce.GTC.toString(),
                 stopPrice = price)

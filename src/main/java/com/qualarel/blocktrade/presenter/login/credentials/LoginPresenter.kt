@@ -112,8 +112,8 @@ class LoginPresenter @Inject constructor(@Named("EmailObservable") emailObservab
                 loginDao.login(request = LoginRequest(
                         email = credentials.email,
                         password = credentials.password,
-                        siteKey = reCaptchaToken,
-                        tfaCode = tfaCode.emptyToNull()
+                        reCaptchaResponseToken = reCaptchaToken,
+                        twoFactoryAuthCode = tfaCode.emptyToNull()
                 ))
             }
             .observeOn(uiScheduler)

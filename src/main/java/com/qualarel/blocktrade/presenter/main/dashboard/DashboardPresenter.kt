@@ -72,17 +72,17 @@ class DashboardPresenter @Inject constructor(
                         pairs.map { pair ->
                             TradingPairAdapterItem(
                                     pair,
-                                    expandItemSubject = expandItemSubject,
-                                    tradeViewSubject = tradeViewClickSubject,
-                                    quickTradeSubject = quickTradeClickSubject,
-                                    period = chartPeriodChangedSubject,
-                                    errorObservable = socketErrorObservable,
+                                    itemExpandCollapseObserver = expandItemSubject,
+                                    tradeViewClickObserver = tradeViewClickSubject,
+                                    quickTradeClickObserver = quickTradeClickSubject,
+                                    chartPeriodClickObserver = chartPeriodChangedSubject,
+                                    socketErrorObservable = socketErrorObservable,
                                     tickersObservable = tickersObservable,
-                                    lastExpandedItem = lastExpandedItemObservable,
-                                    tooltipSubject = tooltipSubject,
+                                    itemExpandedCollapsedObservable = lastExpandedItemObservable,
+                                    itemTooltipVisibilitySubject = tooltipSubject,
                                     userDao = userDao,
                                     chartDataProvider = chartDataProvider,
-                                    computationScheduler = uiScheduler)
+                                    uiScheduler = uiScheduler)
                         }.toList()
                     }
                     .observeOn(uiScheduler)
@@ -143,9 +143,9 @@ class DashboardPresenter @Inject constructor(
             )
                     .switchMap { (portfolios, period) ->
                         portfolioDao.getPortfolioPerformance(
-                                portfolioId = portfolios[0].id,
+                                id = portfolios[0].id,
                                 resolution = period.resolutionInSeconds,
-                                durationInSeconds = period.rangeInSeconds)
+                                range = period.rangeInSeconds)
                                 .mapRight { it to period }
                     }
                     .mapRight {

@@ -172,7 +172,7 @@ class MoreNavigationFragment : BottomNavigationFragment() {
                 presenter.userEmailObservable
                         .subscribe(requireView().findViewById<TextView>(R.id.more_navigation_email)
                                 .text()),
-                presenter.isSettingsBadgeVisibleObservable()
+                presenter.isSettingsBadgeVisibleObservable
                         .subscribe(requireView().findViewById<ImageView>(R.id.more_navigation_settings_badge)
                                 .visibility())
         )

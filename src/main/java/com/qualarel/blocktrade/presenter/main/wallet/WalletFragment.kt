@@ -69,12 +69,12 @@ class WalletFragment : BottomNavigationFragment() {
         // The scroller is not kept in a field; it is created per view and is expected to hook
         // itself onto the passed views.
         WalletHeaderScroller(resources,
-                app_bar_layout = wallet_app_bar_layout,
-                toolbar_container = main_toolbar_container,
-                header = wallet_header,
-                bottom_header = wallet_bottom_header_1,
-                shares = wallet_asset_shares,
-                toolbar_title = main_toolbar_title)
+                appBarLayout = wallet_app_bar_layout,
+                toolbarContainer = main_toolbar_container,
+                headerView = wallet_header,
+                headerBottomPart1 = wallet_bottom_header_1,
+                headerBottomPart2 = wallet_asset_shares,
+                title = main_toolbar_title)
 
         subscriptions.addAll(
                 presenter.itemsObservable.subscribe(adapter),

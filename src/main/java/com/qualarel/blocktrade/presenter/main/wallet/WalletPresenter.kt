@@ -126,11 +126,11 @@ class WalletPresenter @Inject constructor(
                                 WalletAdapterItem(
                                         primaryCurrencyId = primaryCurrencyId,
                                         isFiatEnabled = isFiatEnabled,
-                                        item = assetWallet,
+                                        availableWallet = assetWallet,
                                         rateExchangeObservable = rateExchangeObservable.observeOn(uiScheduler),
                                         socketErrorObservable = socketErrorObservable,
-                                        tooltip = tooltipSubject,
-                                        walletActionSubject = walletActionSubject)
+                                        itemTooltipVisibilitySubject = tooltipSubject,
+                                        walletActionObserver = walletActionSubject)
                             }
                         }
             }

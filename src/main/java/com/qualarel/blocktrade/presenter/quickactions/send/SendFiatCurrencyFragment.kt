@@ -194,13 +194,13 @@ class SendFiatCurrencyFragment : Fragment() {
 
         presenter
                 .transactionFeeValueObservable
-                .map { context!!.getString(R.string.quick_actions_asset_value).format(formatter.formatWithRounding(value = it, precision = asset.decimalPrecision), asset.isoCode) }
+                .map { context!!.getString(R.string.quick_actions_asset_value).format(formatter.formatWithRounding(value = it, maxPrecision = asset.decimalPrecision), asset.isoCode) }
                 .subscribe(requireView().findViewById<TextView>(R.id.bank_send_transaction_fee_value).text())
                 .apply { subscriptions.add(this) }
 
         presenter
                 .amountFooterObservable
-                .map { context!!.getString(R.string.quick_actions_asset_value).format(formatter.formatWithRounding(value = it, precision = asset.decimalPrecision), asset.isoCode) }
+                .map { context!!.getString(R.string.quick_actions_asset_value).format(formatter.formatWithRounding(value = it, maxPrecision = asset.decimalPrecision), asset.isoCode) }
                 .subscribe(requireView().findViewById<TextView>(R.id.send_footer_amount).text())
                 .apply { subscriptions.add(this) }
 
@@ -323,7 +323,7 @@ class SendFiatCurrencyFragment : Fragment() {
                         // stays here and lets the presenter reload accounts from the returned
                         // response.
                         ADD_NEW_BANK_ACCOUNT_ACTION_REQUEST -> showActionStatus(ActionStatus.SuccessAddSepaAccount)
-                        UPDATE_BANK_ACCOUNT_ACTION_REQUEST -> presenter.refreshBankAccounts(accountsResponse = it)
+                        UPDATE_BANK_ACCOUNT_ACTION_REQUEST -> presenter.refreshBankAccounts(refreshBankAccountsData = it)
                     }
                 }
             }

@@ -52,8 +52,8 @@ abstract class SelectCurrencyPresenter(
                         .map {
                             SelectAssetAdapterItem(
                                     tradingAsset = it,
-                                    walletsMap = portfolioProvider.walletsMapObservable.observeOn(uiScheduler),
-                                    selectedCurrencyClickSubject = selectedCurrencyClickSubject
+                                    walletsObservable = portfolioProvider.walletsMapObservable.observeOn(uiScheduler),
+                                    clickItemObserver = selectedCurrencyClickSubject
                             )
                         }
             }

@@ -81,9 +81,9 @@ class RecipientDetailsPresenter @Inject constructor(
                         { _, name, address, addressParam, tradingAsset ->
                             val walletAddress = WalletAddressUtils
                                     .formatFullAddress(
-                                            mainAddress = address,
-                                            tradingAsset = tradingAsset,
-                                            addressParam = addressParam)
+                                            walletAddress = address,
+                                            asset = tradingAsset,
+                                            paramValue = addressParam)
                             RecipientRequest(name, walletAddress, tradingAsset.id)
                         })
                 .switchMap {

@@ -43,7 +43,7 @@ class RegisterConfirmationPresenter @Inject constructor(
                 credentials.email,
                 credentials.password,
                 it,
-                url = "https://exchange.example/confirm-email"
+                confirmationUrl = "https://exchange.example/confirm-email"
             )
         )
     }.observeOn(uiScheduler).replay(1).refCount()

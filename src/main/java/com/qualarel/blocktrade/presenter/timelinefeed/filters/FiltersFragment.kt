@@ -76,13 +76,13 @@ class FiltersFragment : Fragment() {
                             // screen open.
                             activity?.supportFragmentManager?.popBackStack() ?: throw NullPointerException()
                         },
-                presenter.getAppliedFiltersObservable().subscribe {
+                presenter.appliedFiltersObservable.subscribe {
                     // Applying filters and resetting them end the same way: the listener is told
                     // first, then the fragment pops itself off the back stack.
                     filterListener?.appliedFilters(it)
                     activity?.supportFragmentManager?.popBackStack() ?: throw NullPointerException()
                 },
-                presenter.getTradingPairFiltersObservable().subscribe {
+                presenter.tradingPairFiltersObservable.subscribe {
                     // The trading pair list arrives asynchronously, so its spinner gets its
                     // adapter only once the presenter emits, and again on each later emission.
                     setupTradingPairSpinner(it)

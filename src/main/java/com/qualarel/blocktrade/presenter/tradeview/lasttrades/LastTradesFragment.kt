@@ -47,14 +47,14 @@ class LastTradesFragment : Fragment() {
                 listOf(
                         FakeItemViewHolderManager(),
                         BaseViewHolderManager(
-                                layout = R.layout.item_last_trade_header,
-                                viewHolderFactory = LastTradesHeaderViewHolderFactory(),
-                                adapterClass = LastTradesHeaderAdapterItem::class.java
+                                mLayoutRes = R.layout.item_last_trade_header,
+                                mViewHolderFactory = LastTradesHeaderViewHolderFactory(),
+                                clazz = LastTradesHeaderAdapterItem::class.java
                         ),
                         BaseViewHolderManager(
-                                layout = R.layout.item_last_trade,
-                                viewHolderFactory = LastTradesViewHolderFactory(),
-                                adapterClass = LastTradesAdapterItem::class.java
+                                mLayoutRes = R.layout.item_last_trade,
+                                mViewHolderFactory = LastTradesViewHolderFactory(),
+                                clazz = LastTradesAdapterItem::class.java
                         )
                 )
         )
@@ -79,7 +79,7 @@ class LastTradesFragment : Fragment() {
 
         // The adapter is the subscriber here, so every list the presenter emits replaces the rows
         // shown.
-        subscriptions.add(presenter.itemsObservable.subscribe(adapter))
+        subscriptions.add(presenter.getItemsObservable().subscribe(adapter))
     }
 
     private fun setupRecyclerView() {

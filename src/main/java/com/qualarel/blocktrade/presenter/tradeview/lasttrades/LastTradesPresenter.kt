@@ -52,15 +52,15 @@ class LastTradesPresenter @Inject constructor(
         // among observers and hands the latest event to late subscribers.
         tradesObservable = Observable
                 .fromCallable { tradingPair }
-                .map {  TradesSubscribe(body = TradesSubscribeBody(pair = it.id)).toListOf() to
-                        TradesUnsubscribe(body = TradesSubscribeBody(pair = it.id)).toListOf() }
+                .map {  TradesSubscribe(subscribeTrades = TradesSubscribeBody(tradingPairId = it.id)).toListOf() to
+                        TradesUnsubscribe(unsubscribeTrades = TradesSubscribeBody(tradingPairId = it.id)).toListOf() }
                 .switchMap { (subscribeDataList, unsubscribeDataList) ->
                     val channel: Channel<SocketMessage.Trade> = Channel(
-                            subscribeDataList = subscribeDataList,
-                            unsubscribeDataList = unsubscribeDataList,
-                            unsubscribeDelay = 0L,
-                            unit = TimeUnit.SECONDS,
-                            channelClass = SocketMessage.Trade::class)
+                            subscribers = subscribeDataList,
+                            unsubscribers = unsubscribeDataList,
+                            cacheTime = 0L,
+                            timeUnit = TimeUnit.SECONDS,
+                            clazz = SocketMessage.Trade::class)
                     websocketConnection.getChannel(channel).events
                 }
                 .mapRight { it.payload.data }
@@ -82,9 +82,9 @@ class LastTradesPresenter @Inject constructor(
 
                 // The time label is derived from the same zone used to format trade times, so the
                 // header and rows always agree.
-                val header = LastTradesHeaderAdapterItem(baseAssetCode = tradingPair.baseAsset.isoCode,
-                        quoteAssetCode = tradingPair.quoteAsset.isoCode,
-                        utcTimeLabelText = shortDisplayName(DISPLAY_TIME_ZONE),
+                val header = LastTradesHeaderAdapterItem(amountIsoCode = tradingPair.baseAsset.isoCode,
+                        priceIsoCode = tradingPair.quoteAsset.isoCode,
+                        timeZone = shortDisplayName(DISPLAY_TIME_ZONE),
                         priceWidthReferralText = maxPriceWidth)
                 // Newest trades come first; FakeItem then the header always precede them, even
                 // when no trades have arrived.

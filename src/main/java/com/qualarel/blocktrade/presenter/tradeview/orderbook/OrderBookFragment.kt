@@ -127,14 +127,14 @@ class OrderBookFragment : Fragment() {
                 Rx2UniversalAdapter(
                         listOf<ViewHolderManager>(
                                 BaseViewHolderManager(
-                                        layoutId = R.layout.item_order_book_container,
-                                        viewHolderFactory = OrderBookContainerViewHolderFactory(numberFormatter),
-                                        itemClass = OrderBookContainerAdapterItem::class.java
+                                        mLayoutRes = R.layout.item_order_book_container,
+                                        mViewHolderFactory = OrderBookContainerViewHolderFactory(numberFormatter),
+                                        clazz = OrderBookContainerAdapterItem::class.java
                                 ),
                                 BaseViewHolderManager(
-                                        layoutId = R.layout.item_fake_space,
-                                        viewHolderFactory = FakeSpaceViewHolderFactory(),
-                                        itemClass = FakeSpaceAdapterItem::class.java
+                                        mLayoutRes = R.layout.item_fake_space,
+                                        mViewHolderFactory = FakeSpaceViewHolderFactory(),
+                                        clazz = FakeSpaceAdapterItem::class.java
                                 )
                         )
                 )

@@ -39,9 +39,9 @@ class OrderBookPresenter @Inject constructor(websocketConnection: WebsocketConne
      */
     private val orderBookPayloadObservable: Observable<SocketMessage.OrderBook> = Observable.fromCallable { pairOfAssets }
             .switchMap { pair ->
-                websocketConnection.getChannel(Channel(subscribeBody = OrderBookSubscribe(OrderBookSubscribeBody(pair.id)).toListOf(),
-                        unsubscribeBody = OrderBookUnsubscribe(OrderBookSubscribeBody(pair.id)).toListOf(),
-                        expirationTime = 0L,
+                websocketConnection.getChannel(Channel(subscribers = OrderBookSubscribe(OrderBookSubscribeBody(pair.id)).toListOf(),
+                        unsubscribers = OrderBookUnsubscribe(OrderBookSubscribeBody(pair.id)).toListOf(),
+                        cacheTime = 0L,
                         timeUnit = TimeUnit.SECONDS,
                         clazz = SocketMessage.OrderBook::class)).events.onlyRight()
             }
@@ -51,9 +51,9 @@ class OrderBookPresenter @Inject constructor(websocketConnection: WebsocketConne
     private val tickerObservable: Observable<BigDecimal> = Observable.fromCallable {
         TickerSubscribe(TickerSubscribeBody(pairOfAssets.id)) to TickerUnsubscribe(TickerSubscribeBody(pairOfAssets.id))
     }.switchMap {
-        websocketConnection.getChannel(Channel(subscribeBody = listOf(it.first),
-                unsubscribeBody = listOf(it.second),
-                expirationTime = 0L,
+        websocketConnection.getChannel(Channel(subscribers = listOf(it.first),
+                unsubscribers = listOf(it.second),
+                cacheTime = 0L,
                 timeUnit = TimeUnit.SECONDS,
                 clazz = SocketMessage.Ticker::class)).events.onlyRight()
     }.map {
@@ -108,8 +108,8 @@ class OrderBookPresenter @Inject constructor(websocketConnection: WebsocketConne
     private val bidsObservable: Observable<Map<BigDecimal, Order>> = orderBookPayloadObservable
             .map { payload ->
                 OrderMapModifier.Update(
-                        orders = payload.payload.data.bids,
-                        reverseOrder = true)
+                        newItems = payload.payload.data.bids,
+                        reversedOrder = true)
             }
             .scan(LinkedHashMap<BigDecimal, Order>()) { acc, modifier -> modifier.apply(acc) }
             .map {
@@ -144,8 +144,8 @@ class OrderBookPresenter @Inject constructor(websocketConnection: WebsocketConne
     private val asksObservable: Observable<Map<BigDecimal, Order>> = orderBookPayloadObservable
             .map { payload ->
                 OrderMapModifier.Update(
-                        orders = payload.payload.data.asks,
-                        reverseOrder = false)
+                        newItems = payload.payload.data.asks,
+                        reversedOrder = false)
             }
             .scan(LinkedHashMap<BigDecimal, Order>()) { acc, modifier -> modifier.apply(acc) }
             .map {

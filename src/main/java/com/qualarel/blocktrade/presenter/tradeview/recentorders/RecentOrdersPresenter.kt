@@ -55,8 +55,8 @@ class RecentOrdersPresenter @Inject constructor(
 
     private val itemsEitherObservable: Observable<Either<DefaultError, List<BaseAdapterItem>>> =
             ordersDao.getUserOrders(refreshSubject,
-                    page = 0,
-                    count = 5,
+                    offset = 0,
+                    limit = 5,
                     tradingPairId = pairOfAssets.id)
                     .switchMapRight { response ->
                         userDao.tradingFeesObservable.map {
@@ -78,12 +78,12 @@ class RecentOrdersPresenter @Inject constructor(
                             val fee = tradingFees.default
                             val total = calculateValueWithFee(Currency(baseAmount, baseAssetPrice, fee), it.direction)
                             RecentOrdersAdapterItem(
-                                    order = it,
+                                    userOrder = it,
                                     pairOfAssets = pairOfAssets,
-                                    total = total,
-                                    orderSizeWebsocketObservable = userOrdersWebsocketObservable,
-                                    expandItemSubject = expandItemSubject,
-                                    lastExpandedItemObservable = lastExpandedItemObservable,
+                                    orderValue = total,
+                                    userOrdersWebsocketObservable = userOrdersWebsocketObservable,
+                                    itemExpandCollapseObserver = expandItemSubject,
+                                    itemExpandCollapseObservable = lastExpandedItemObservable,
                                     cancelOrderSubject,
                             )
                         }

@@ -77,7 +77,7 @@ class RecentOrdersViewHolderFactory(
             // asset's precision.
             val total = numberFormatter.formatWithRounding(
                     value = item.orderValue,
-                    precision = assets.quoteAsset.decimalPrecision,
+                    maxPrecision = assets.quoteAsset.decimalPrecision,
                     roundingType = direction.isBuy(
                             isTrueFunc = { RoundingType.BUY_ORDER_TOTAL_VALUE },
                             isFalseFunc = { RoundingType.SELL_ORDER_TOTAL_VALUE }

@@ -31,7 +31,7 @@ class TradePresenter @Inject constructor(
 
         // switchMap re-runs the fetch whenever the features flag emits, cancelling the request
         // made for the previous source.
-        return userDao.getFeaturesObservable().map { it.useExternalDataSourceForCharts }.switchMap { useExternalDataSource ->
+        return userDao.featuresObservable.map { it.useExternalDataSourceForCharts }.switchMap { useExternalDataSource ->
             when (useExternalDataSource) {
                 true -> {
                     // Both branches use the same parameters and differ only in the data source.

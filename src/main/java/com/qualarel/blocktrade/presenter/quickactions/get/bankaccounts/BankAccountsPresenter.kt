@@ -53,7 +53,7 @@ class BankAccountsPresenter @Inject constructor(@param:Scope.Activity portfolioP
      * editBankAccountObservable. share() keeps the item list from being rebuilt per subscriber.
      */
     val bankAccountItemsObservable: Observable<List<BankAccountAdapterItem>> = bankAccountsObservable
-            .map { accounts -> accounts.map { BankAccountAdapterItem(bankAccount = it, itemSelectObserver = editBankSubject) } }
+            .map { accounts -> accounts.map { BankAccountAdapterItem(bankAccount = it, clickOnBankObserver = editBankSubject) } }
             .observeOn(uiScheduler)
             .share()
 

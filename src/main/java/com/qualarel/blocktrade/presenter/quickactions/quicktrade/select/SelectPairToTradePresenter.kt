@@ -50,7 +50,7 @@ class SelectPairToTradePresenter @Inject constructor(tradingDao: TradingAssetsDa
     val itemsObservable: Observable<List<QuickTradeItemAdapter>> =
             preparedPairsObservable
                     .map { pair ->
-                        pair.map { QuickTradeItemAdapter(pairOfAssets = it, tickersObservable = tickersObservable, itemSelectedSubject = selectedPairToTradeSubject) }
+                        pair.map { QuickTradeItemAdapter(pairOfAssets = it, tickersObservable = tickersObservable, clickItemObserver = selectedPairToTradeSubject) }
                     }
                     .observeOn(uiScheduler)
 

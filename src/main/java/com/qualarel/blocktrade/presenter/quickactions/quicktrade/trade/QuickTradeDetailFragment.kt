@@ -132,11 +132,11 @@ class QuickTradeDetailFragment : Fragment() {
                 presenter.successObservable
                         .doOnNext { activity!!.hideSoftKeyboard() }
                         .delay(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                        .subscribe { openFragment(QuickActionsStatusFragment.newInstance(successType = ActionStatus.SuccessQuickTrade)) },
+                        .subscribe { openFragment(QuickActionsStatusFragment.newInstance(status = ActionStatus.SuccessQuickTrade)) },
                 presenter.errorObservable
                         .doOnNext { activity!!.hideSoftKeyboard() }
                         .delay(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                        .subscribe { openFragment(QuickActionsStatusFragment.newInstance(successType = ActionStatus.FailureQuickTrade)) },
+                        .subscribe { openFragment(QuickActionsStatusFragment.newInstance(status = ActionStatus.FailureQuickTrade)) },
                 presenter.invalidTradeObservable
                         .subscribe {
                             // Insufficient funds gets a buy-specific message. Any other error

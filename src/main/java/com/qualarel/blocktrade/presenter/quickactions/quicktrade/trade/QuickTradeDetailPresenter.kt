@@ -120,7 +120,7 @@ class QuickTradeDetailPresenter @Inject constructor(
             .replay(1).refCount()
 
     private val amountFormattedObservable: Observable<String> = amountObservable
-            .map { numberFormatter.formatWithRounding(it, pairOfAssets.baseAsset.decimalPrecision, plainFormat = true) }
+            .map { numberFormatter.formatWithRounding(it, pairOfAssets.baseAsset.decimalPrecision, forRequest = true) }
             .replay(1).refCount()
 
     private val valueObservable: Observable<BigDecimal> =

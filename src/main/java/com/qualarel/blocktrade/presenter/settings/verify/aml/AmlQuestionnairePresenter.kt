@@ -97,8 +97,8 @@ class AmlQuestionnairePresenter @Inject constructor(
                 amlAnswersObservable.filter { it.none { isValidAnswer(it) } },
                 Function3 { _: Unit, version: Int, amlAnswerList: List<AmlAnswerItem> ->
                     AmlAnswerRequestBody(
-                            id = version,
-                            items = amlAnswerList)
+                            questionnaireId = version,
+                            response = amlAnswerList)
                 })
                 .replay(1)
                 .refCount()

@@ -162,7 +162,7 @@ class DocumentsPresenter @Inject constructor(
                 Either.left(fields)
             } else {
                 Either.right(VerificationStepTwo(
-                        proofDocumentType = it.proofType.value,
+                        proofType = it.proofType.value,
                         proofDocuments = it.proofDocuments.value
                 ))
             }

@@ -148,17 +148,17 @@ class ProfilePresenter @Inject constructor(
 
                     // Only built when no error was collected.
                     if (errors.isEmpty()) Either.right(VerificationStepOne(
-                            firstname = it.personal.firstName.value,
-                            lastname = it.personal.lastName.value,
+                            firstName = it.personal.firstName.value,
+                            lastName = it.personal.lastName.value,
                             city = it.address.city.value,
                             address = it.address.address.value,
                             birthDate = it.personal.birthDate.value,
                             birthPlace = it.personal.birthPlace.value,
                             country = it.address.country.value,
-                            phone = it.personal.phoneNumber.value.emptyToNull(),
+                            phoneNumber = it.personal.phoneNumber.value.emptyToNull(),
                             postalCode = it.address.postalCode.value,
                             gender = it.personal.gender.value,
-                            tin = it.personal.tinNumber.value.emptyToNull(),
+                            tinNumber = it.personal.tinNumber.value.emptyToNull(),
                             state = it.address.state.value))
                     else Either.left(errors)
                 }

@@ -53,14 +53,14 @@ class SepaAccountPresenter @Inject constructor(
                     bicCodeObservable,
                     Function4 { _: Unit, displayName: String, iban: String, bicCode: String ->
                         when (action) {
-                            is SepaAccountAction.Add -> UpdateBankAccountRequest(
+                            is SepaAccountAction.Create -> UpdateBankAccountRequest(
                                     displayName = displayName,
                                     iban = iban,
-                                    bicCode = bicCode)
+                                    bic = bicCode)
                             is SepaAccountAction.Edit -> UpdateBankAccountRequest(
                                     displayName = displayName,
                                     iban = iban,
-                                    bicCode = bicCode,
+                                    bic = bicCode,
                                     id = action.bankAccount.id)
                         }
                     })
@@ -73,17 +73,17 @@ class SepaAccountPresenter @Inject constructor(
      */
     private val sepaAccountRequestObservable: Observable<Either<DefaultError, BankAccountsResponse>> = accountRequestArgumentsObservale
             .switchMap {
-                userDao.updateBankAccount(updatedBankAccountRequest = it)
+                userDao.updateBankAccount(request = it)
             }
             .replay(1)
             .refCount()
 
     /**
-     * Add never emits, so the form starts empty; Edit emits the existing account once to prefill
+     * Create never emits, so the form starts empty; Edit emits the existing account once to prefill
      * it.
      */
     val initialBankAccountDetailsObservable: Observable<BankAccount> = when (action) {
-        is SepaAccountAction.Add -> Observable.never()
+        is SepaAccountAction.Create -> Observable.never()
         is SepaAccountAction.Edit -> Observable.just(action.bankAccount)
     }
 

@@ -69,9 +69,9 @@ class IBANWithdrawalPresenter(
     private val validateForNonEmptyFieldsObservable = proceedButtonClickObservable
             .withLatestFrom(ibanWithdrawalDataObservable, BiFunction { _: Unit, ibanWithdrawalData: IbanWithdrawalData ->
                 if (checkNotEmpty(ibanWithdrawalData.amount))
-                    Either.right(SendFiatBody(currencyId = tradingAsset.id,
+                    Either.right(SendFiatBody(tradingAssetId = tradingAsset.id,
                             amount = ibanWithdrawalData.amount,
-                            idAppUserBankAccountDTO = ibanWithdrawalData.ibanInformation.id))
+                            bankAccountId = ibanWithdrawalData.ibanInformation.id))
                 else
                     Either.left(FieldEmptyOrNotSelectedError())
             })

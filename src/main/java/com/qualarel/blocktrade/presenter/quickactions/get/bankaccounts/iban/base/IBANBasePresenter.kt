@@ -87,7 +87,7 @@ abstract class IBANBasePresenter(portfolioProvider: PortfolioProvider,
 
     val bankAccountItemsObservable: Observable<List<IBANAccountAdapterItem>> = bankAccountsObservable
             .map {
-                it.map { mapToIBanInformation(it) }
+                it.map { it.mapToIBanInformation() }
             }
             .map { ibanInformations ->
                 ibanInformations.map { ibanInformation ->

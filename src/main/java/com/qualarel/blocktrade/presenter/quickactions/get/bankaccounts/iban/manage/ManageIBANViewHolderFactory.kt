@@ -10,7 +10,7 @@ import com.lorroria.universaladapter.ViewHolderManager
 
 class ManageIBANViewHolderFactory : BaseViewHolderManager.ViewHolderFactory<ManageIBANAdapterItem> {
 
-    override fun createViewHolder(view: View): ViewHolderManager.BaseViewHolder<in ManageIBANAdapterItem> {
+    override fun createViewHolder(view: View): ViewHolderManager.BaseViewHolder<ManageIBANAdapterItem> {
         return ViewHolder(view)
     }
 

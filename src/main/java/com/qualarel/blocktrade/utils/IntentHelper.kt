@@ -1,0 +1,5 @@
+package com.qualarel.blocktrade.utils
+
+import javax.inject.Inject
+
+class IntentHelper @Inject constructor()

@@ -1,0 +1,33 @@
+package com.qualarel.blocktrade.utils.network
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import com.qualarel.blocktrade.extensions.hasInternetConnection
+import io.reactivex.Observable
+
+/**
+ * Reads connectivity from the ConnectivityManager and listens for its connectivity broadcasts
+ * while subscribed.
+ */
+class NetworkObservableProviderImpl(private val context: Context) : NetworkObservableProvider {
+
+    @Suppress("DEPRECATION")
+    override fun networkObservable(): Observable<NetworkObservableProvider.NetworkStatus> =
+            Observable.create<NetworkObservableProvider.NetworkStatus> { emitter ->
+                val receiver = object : BroadcastReceiver() {
+                    override fun onReceive(context: Context, intent: Intent) {
+                        emitter.onNext(currentStatus())
+                    }
+                }
+                emitter.onNext(currentStatus())
+                context.registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+                emitter.setCancellable { context.unregisterReceiver(receiver) }
+            }
+                    // The broadcast is sticky, so registering repeats the status just emitted.
+                    .distinctUntilChanged()
+
+    private fun currentStatus() = NetworkObservableProvider.NetworkStatus(hasInternetConnection(context))
+}
