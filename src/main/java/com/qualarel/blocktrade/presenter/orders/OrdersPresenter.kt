@@ -145,9 +145,8 @@ class OrdersPresenter(ordersDao: OrdersDao,
                     val amount = userOrder.amount
                     // A missing price counts as zero for the fee calculation.
                     val price = userOrder.price ?: BigDecimal.ZERO
-                    val amountWithFee = calculateValueWithFee(
-                            Currency(amount, price, tradingFees.getDefault()),
-                            userOrder.direction)
+                    val amountWithFee = Currency(amount, price, tradingFees.getDefault())
+                            .calculateValueWithFee(userOrder.direction)
 
                     items.add(RecentOrdersAdapterItem(userOrder,
                             pairOrder.pairOfAssets,

@@ -61,7 +61,7 @@ class RecipientsListPresenter @Inject constructor(recipientsDao: RecipientsDao,
   private val recipientsEitherObservable: Observable<Either<DefaultError, List<RecipientWithAsset>>> = recipientsDao.getRecipients()
       .refreshWhen(refreshRecipientsObservable)
       .switchMapRightWithEither { recipients ->
-        tradingAssetsDao.getTradingAssets()
+        tradingAssetsDao.tradingAssets
             .mapRight { assets ->
               recipients.map { recipient ->
                 RecipientWithAsset(recipient, assets.first { it.id == recipient.tradingAssetId })

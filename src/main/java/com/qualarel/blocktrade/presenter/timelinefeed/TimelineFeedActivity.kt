@@ -10,7 +10,6 @@ import androidx.annotation.StringRes
 import com.qualarel.blocktrade.R
 import com.qualarel.blocktrade.base.BaseActivity
 import com.qualarel.blocktrade.extensions.drawableCompat
-import com.qualarel.blocktrade.extensions.getPixels
 import com.qualarel.blocktrade.extensions.hideSoftKeyboard
 import com.qualarel.blocktrade.extensions.onRefreshObservable
 import com.qualarel.blocktrade.extensions.setElevationOnScroll
@@ -176,7 +175,7 @@ abstract class TimelineFeedActivity(private val showFilters: Boolean = true) : B
         all_orders_recycler_view.addItemDecoration(decorator)
 
         // The app bar gains elevation once the list scrolls away from its top.
-        all_orders_recycler_view.setElevationOnScroll(all_orders_app_bar_layout, getPixels(resources, R.dimen.elevation_1))
+        all_orders_recycler_view.setElevationOnScroll(all_orders_app_bar_layout, R.dimen.elevation_1)
     }
 
     private fun setupToolbar() {

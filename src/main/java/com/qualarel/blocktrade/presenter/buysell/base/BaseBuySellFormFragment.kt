@@ -111,11 +111,11 @@ open class BaseBuySellFormFragment : Fragment() {
                                 context?.drawableCompat(R.drawable.ic_sell_red)
                             })
                     requireView().findViewById<ButtonOutlinedWithImage>(R.id.trade_base_button)
-                            .imageTintList = if (isBuyMode) {
+                            .setImageTintList(if (isBuyMode) {
                         context?.colorStateListCompat(R.drawable.selector_color_buy)
                     } else {
                         context?.colorStateListCompat(R.drawable.selector_color_sell)
-                    }
+                    })
                 }
 
         subscriptions += basePresenter.isFillOrKillVisibleObservable

@@ -166,7 +166,7 @@ class LoginPresenter @Inject constructor(@Named("EmailObservable") emailObservab
                     .map { ProgressState.SettingsRequestFailed }
     )
             // a reset is ignored while a login request is still running
-            .scan<ProgressState, ProgressState>(ProgressState.Initial) { previous: ProgressState, next: ProgressState ->
+            .scan<ProgressState>(ProgressState.Initial) { previous: ProgressState, next: ProgressState ->
                 if (next == ProgressState.Reset && previous == ProgressState.LoginRequestStarted) {
                     // Keeping LoginRequestStarted keeps the spinner on until the request ends.
                     previous

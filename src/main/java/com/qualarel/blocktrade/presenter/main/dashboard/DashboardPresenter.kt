@@ -111,7 +111,7 @@ class DashboardPresenter @Inject constructor(
     private val primaryCurrencyObservable: Observable<TradingAsset> =
             tradingDao.tradingAssets
                     .onlyRight()
-                    .map { it.first { it.id == userPreferences.getPrimaryCurrencyId() } }
+                    .map { it.first { it.id == userPreferences.primaryCurrencyId } }
                     .replay(1)
                     .refCount()
 
@@ -215,8 +215,8 @@ class DashboardPresenter @Inject constructor(
     /**
      * Hot assets are supplied for the base presenter's pair and asset streams.
      */
-    override fun getCompleteAssetsProviderObservable(): Observable<Either<DefaultError, CompleteAssets>> =
-            tradingDao.completeHotAssetsObservable
+    override val completeAssetsProviderObservable: Observable<Either<DefaultError, CompleteAssets>>
+        get() = tradingDao.completeHotAssetsObservable
 
     /**
      * Only rest portfolio errors are reported here. Websocket portfolio errors are filtered out by
@@ -232,7 +232,7 @@ class DashboardPresenter @Inject constructor(
      * assetsErrorObservable instead.
      */
     val primaryCurrencyIsoObservable: Observable<CompleteAssets> =
-            getCompleteAssetsProviderObservable()
+            completeAssetsProviderObservable
                     .onlyRight()
                     .observeOn(uiScheduler)
 

@@ -183,7 +183,7 @@ class SendCryptoCurrencyFragment : Fragment() {
         }
 
         requireView().item_recipient_name.text = if (recipientWithAsset.isEmpty()) getString(R.string.send_new_recipient) else recipientWithAsset.get().recipient.name
-        loadImage(requireView().item_recipient_icon, tradingAsset.iconUrl)
+        requireView().item_recipient_icon.loadImage(tradingAsset.iconUrl)
         requireView().item_recipient_currency_name.text = tradingAsset.fullName
         requireView().send_add_to_recipient_checkbox.visibility = if (recipientWithAsset.isEmpty()) View.VISIBLE else View.GONE
         requireView().send_recipients_name_layout.visibility = if (recipientWithAsset.isEmpty()) View.VISIBLE else View.GONE
@@ -248,7 +248,7 @@ class SendCryptoCurrencyFragment : Fragment() {
     }
 
     private fun setupUserWalletView(asset: TradingAsset) {
-        loadImage(requireView().item_asset_icon, asset.iconUrl)
+        requireView().item_asset_icon.loadImage(asset.iconUrl)
         requireView().item_asset_short_name.text = asset.isoCode
         requireView().item_asset_full_name.text = asset.fullName
     }

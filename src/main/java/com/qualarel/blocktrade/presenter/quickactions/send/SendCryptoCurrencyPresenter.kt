@@ -273,6 +273,6 @@ class SendCryptoCurrencyPresenter @Inject constructor(
     val setupViewsObservable = Observable.fromCallable { recipientWithAssetOption }
 
     val infoBoxesItemsObservable: Observable<List<BaseAdapterItem>> = depositWithdrawalInfosDao.withdrawalInfosObservable(tradingAsset.isoCode)
-            .map { list -> list.map { InfoBoxAdapterItem(it) } }
+            .map<List<BaseAdapterItem>> { list -> list.map { InfoBoxAdapterItem(it) } }
             .observeOn(uiScheduler)
 }

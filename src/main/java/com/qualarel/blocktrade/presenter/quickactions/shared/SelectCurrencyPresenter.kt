@@ -45,7 +45,7 @@ abstract class SelectCurrencyPresenter(
      */
     val itemsObservable: Observable<List<BaseAdapterItem>> = Observables.combineLatest(nonDelistedItemsObservable,
             userDao.fiatEnabledObservable)
-            .map { (items, fiatEnabled) ->
+            .map<List<BaseAdapterItem>> { (items, fiatEnabled) ->
                 // Fiat assets first (only when fiat is enabled), then crypto assets
                 (items.filter { fiatEnabled && !it.isCryptoCurrency } +
                         items.filter { it.isCryptoCurrency })

@@ -38,7 +38,7 @@ class FiltersPresenter @Inject constructor(tradingAssetsDao: TradingAssetsDao,
         // Default filter first, followed by one filter per trading pair
         tradingPairFiltersObservable = tradingAssetsDao.completeActiveAssetsObservable
                 .onlyRight()
-                .map { completeAssets ->
+                .map<List<OrderTradingPairFilter>> { completeAssets ->
                     mutableListOf(OrderTradingPairFilter.default())
                             .also {
                                 it.addAll(completeAssets.pairsOfAssets.map {

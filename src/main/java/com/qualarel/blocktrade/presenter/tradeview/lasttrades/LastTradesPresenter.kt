@@ -84,7 +84,7 @@ class LastTradesPresenter @Inject constructor(
                 // header and rows always agree.
                 val header = LastTradesHeaderAdapterItem(amountIsoCode = tradingPair.baseAsset.isoCode,
                         priceIsoCode = tradingPair.quoteAsset.isoCode,
-                        timeZone = shortDisplayName(DISPLAY_TIME_ZONE),
+                        timeZone = DISPLAY_TIME_ZONE.shortDisplayName(),
                         priceWidthReferralText = maxPriceWidth)
                 // Newest trades come first; FakeItem then the header always precede them, even
                 // when no trades have arrived.

@@ -171,7 +171,7 @@ class OrderBookPresenter @Inject constructor(websocketConnection: WebsocketConne
 
     private val bidsItemsObservable: Observable<List<BaseAdapterItem>> =
             bidsObservable
-                    .map {
+                    .map<List<BaseAdapterItem>> {
                         // Every emission builds fresh adapter items, and each one shares the
                         // highlight stream so it can check its own price.
                         it.values.toList().map { order -> OrderBookAdapterItem(order, OrderBook.Bid, lastHighlightedBidItemObservable) }
@@ -179,7 +179,7 @@ class OrderBookPresenter @Inject constructor(websocketConnection: WebsocketConne
 
     private val asksItemsObservable: Observable<List<BaseAdapterItem>> =
             asksObservable
-                    .map {
+                    .map<List<BaseAdapterItem>> {
                         it.values.toList().map { order -> OrderBookAdapterItem(order, OrderBook.Ask, lastHighlightedAskItemObservable) }
                     }.observeOn(uiScheduler)
 

@@ -50,7 +50,7 @@ class RecentOrdersFragment : Fragment() {
 
         // These subscriptions live only as long as the view and are dropped in onDestroyView.
         subscriptions.addAll(
-                onRefreshObservable(requireView().findViewById(R.id.recent_orders_swipe_layout)).subscribe(presenter.refreshSubject::onNext),
+                requireView().findViewById<SwipeRefreshLayout>(R.id.recent_orders_swipe_layout).onRefreshObservable().subscribe(presenter.refreshSubject::onNext),
                 presenter.itemsObservable.subscribe(adapter),
                 presenter.showAllOrdersSubject.subscribe { startActivity(OrdersActivity.newIntent(context!!, it)) },
                 presenter.placeholderObservable.subscribe(RxView.visibility(requireView().findViewById(R.id.recent_orders_placeholder))),

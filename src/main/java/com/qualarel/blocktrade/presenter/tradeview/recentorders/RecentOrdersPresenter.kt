@@ -76,7 +76,7 @@ class RecentOrdersPresenter @Inject constructor(
                             // failing.
                             val baseAssetPrice = it.price ?: BigDecimal.ZERO
                             val fee = tradingFees.default
-                            val total = calculateValueWithFee(Currency(baseAmount, baseAssetPrice, fee), it.direction)
+                            val total = Currency(baseAmount, baseAssetPrice, fee).calculateValueWithFee(it.direction)
                             RecentOrdersAdapterItem(
                                     userOrder = it,
                                     pairOfAssets = pairOfAssets,

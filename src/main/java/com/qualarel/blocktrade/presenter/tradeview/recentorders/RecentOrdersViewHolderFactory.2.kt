@@ -165,6 +165,7 @@ class RecentOrdersViewHolderFactory(
                             ItemState.COLLAPSED -> {
                                 isExpanded = false
                             }
+                            else -> {}
                         }
                     },
                     item.expandCollapseAnimationObservable.subscribe {

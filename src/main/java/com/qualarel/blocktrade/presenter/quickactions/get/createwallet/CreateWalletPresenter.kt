@@ -101,7 +101,7 @@ class CreateWalletPresenter @Inject constructor(
             .replay(1).refCount()
 
     private val mostRecentParamIsPresentObservable = mostRecentAddressWithParamObservable
-            .map { it.isParametrized() }
+            .map { it.isParametrized }
             .replay(1).refCount()
 
     val showWalletAddressParamHolderObservable: Observable<Boolean> =
@@ -111,7 +111,7 @@ class CreateWalletPresenter @Inject constructor(
             mostRecentWalletIsPresentObservable
 
     val walletAddressParamObservable = mostRecentAddressWithParamObservable
-            .filter { it.isParametrized() }
+            .filter { it.isParametrized }
 
     val walletAddressObservable = mostRecentAddressWithParamObservable
             .filter { it.fullWalletAddress.isNotEmpty() }
@@ -152,7 +152,7 @@ class CreateWalletPresenter @Inject constructor(
      */
     val copyWalletAddressParamObservable = copyParamClickObservable
             .withLatestFrom(mostRecentAddressWithParamObservable, BiFunction { _: Unit, param: AddressWithParam -> (param) })
-            .filter { it.isParametrized() }
+            .filter { it.isParametrized }
 
     val errorObservable: Observable<DefaultError> = Observable.merge(
             createWalletObservable.onlyLeft(),

@@ -111,7 +111,7 @@ class DepositPreRequirementsPresenter @Inject constructor(
      */
     val infoBoxesItemsObservable: Observable<List<BaseAdapterItem>>
             = depositWithdrawalInfosDao.depositInfosObservable(tradingAsset.isoCode)
-            .map { infos ->
+            .map<List<BaseAdapterItem>> { infos ->
                 infos.mapTo(ArrayList(infos.size)) { InfoBoxAdapterItem(it) }
             }
             .observeOn(uiScheduler)

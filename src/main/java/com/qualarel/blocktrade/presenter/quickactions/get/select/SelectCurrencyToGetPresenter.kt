@@ -23,8 +23,8 @@ class SelectCurrencyToGetPresenter(tradingAssetsDao: TradingAssetsDao,
      * The get flow offers every trading asset from the DAO, with no filter on what the user
      * already holds.
      */
-    override fun getTradingAssetsObservable(): Observable<Either<DefaultError, List<TradingAsset>>> {
-        return tradingAssetsDao.getTradingAssets()
+    override val tradingAssetsObservable: Observable<Either<DefaultError, List<TradingAsset>>> get() {
+        return tradingAssetsDao.tradingAssets
     }
 
 }

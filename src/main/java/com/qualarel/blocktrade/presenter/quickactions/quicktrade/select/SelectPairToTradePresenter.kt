@@ -39,7 +39,7 @@ class SelectPairToTradePresenter @Inject constructor(tradingDao: TradingAssetsDa
      * A single ticker stream is shared by every item adapter, so adding rows does not open more
      * ticker subscriptions.
      */
-    private val tickersObservable: Observable<LinkedHashMap<Long, BigDecimal?>> =
+    private val tickersObservable: Observable<LinkedHashMap<Long, BigDecimal>> =
             tickerManager.getMessagesForPairsObservable(tradingDao.tradingPairs.onlyRight())
                     .observeOn(uiScheduler).replay(1).refCount()
 

@@ -164,16 +164,16 @@ class QuickTradeDetailFragment : Fragment() {
         when (isBuyMode) {
             true -> {
                 quick_trade_buy_sell_btn.apply {
-                    imageDrawable = context.drawableCompat(R.drawable.ic_buy_green)
-                    imageTintList = context.colorStateListCompat(R.drawable.selector_color_buy)
-                    text = getString(R.string.quick_trade_button_buy, pairOfAssets.baseAsset.isoCode)
+                    setImageDrawable(context.drawableCompat(R.drawable.ic_buy_green))
+                    setImageTintList(context.colorStateListCompat(R.drawable.selector_color_buy))
+                    setText(getString(R.string.quick_trade_button_buy, pairOfAssets.baseAsset.isoCode))
                 }
             }
             false -> {
                 quick_trade_buy_sell_btn.apply {
-                    imageDrawable = context.drawableCompat(R.drawable.ic_sell_red)
-                    imageTintList = context.colorStateListCompat(R.drawable.selector_color_sell)
-                    text = getString(R.string.quick_trade_button_sell, pairOfAssets.baseAsset.isoCode)
+                    setImageDrawable(context.drawableCompat(R.drawable.ic_sell_red))
+                    setImageTintList(context.colorStateListCompat(R.drawable.selector_color_sell))
+                    setText(getString(R.string.quick_trade_button_sell, pairOfAssets.baseAsset.isoCode))
                 }
             }
         }

@@ -27,7 +27,7 @@ class SelectRecipientToSendPresenter @Inject constructor(
      * progress streams use one DAO subscription instead of three requests.
      */
     private val recipientListRequestObservable =
-            recipientsDao.recipients
+            recipientsDao.getRecipients()
                     .replay(1)
                     .refCount()
 

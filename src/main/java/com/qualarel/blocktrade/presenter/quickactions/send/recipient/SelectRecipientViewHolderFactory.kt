@@ -38,7 +38,7 @@ class SelectRecipientViewHolderFactory : BaseViewHolderManager.ViewHolderFactory
 
             itemView.findViewById<TextView>(R.id.item_recipient_currency_name).text = item.recipientWithAsset.tradingAsset.fullName
             val imageView = itemView.findViewById<ImageView>(R.id.item_recipient_icon)
-            loadImage(imageView, item.recipientWithAsset.tradingAsset.iconUrl)
+            imageView.loadImage(item.recipientWithAsset.tradingAsset.iconUrl)
 
             // Click subscriptions go into the holder's subscription so a recycled view does not
             // keep emitting the previous item; each click is mapped to this bind's

@@ -23,8 +23,7 @@ import io.reactivex.Scheduler
 
 class SelectCurrencyToSendFragment : SelectCurrencyFragment() {
 
-    override val subtitle: String
-        get() = getString(R.string.send_choose_currency)
+    override fun getSubtitle(): String = getString(R.string.send_choose_currency)
 
     override fun currencySelected(asset: TradingAsset) {
         // Crypto assets go to recipient selection, fiat assets to bank withdrawal

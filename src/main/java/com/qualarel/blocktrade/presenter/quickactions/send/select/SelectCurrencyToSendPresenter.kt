@@ -25,7 +25,7 @@ class SelectCurrencyToSendPresenter(tradingAssetsDao: TradingAssetsDao,
                 userDao = userDao,
                 uiScheduler = uiScheduler) {
 
-    override fun getTradingAssetsObservable(): Observable<Either<DefaultError, List<TradingAsset>>> {
+    override val tradingAssetsObservable: Observable<Either<DefaultError, List<TradingAsset>>> get() {
         // switchMapRight drops the previous wallet subscription when a new asset list arrives, so
         // a stale list is never filtered; Left errors pass through unchanged.
         return tradingAssetsDao.tradingAssets.switchMapRight { tradingAssets ->

@@ -50,7 +50,7 @@ class DocumentsPresenter @Inject constructor(
      */
     private val proofDocumentItemsObservable: Observable<List<Attachment>> =
             Observable.merge<ListModifier<Attachment>>(clearProofDocumentsObservable, addOrRemoveProofDocumentSubject)
-                    .scan(listOf(), { acc, item -> item.apply(acc) })
+                    .scan(listOf<Attachment>(), { acc, item -> item.apply(acc) })
                     .replay(1)
                     .refCount()
 

@@ -275,7 +275,7 @@ class IBANAddFundsFragment : IBANBaseFragment() {
                     uiScheduler = uiScheduler,
                     userDao = userDao,
                     tradingAsset = tradingAsset,
-                    addFundsButtonClick = addFundsClickObservable,
+                    addFundsClickObservable = addFundsClickObservable,
                     bankAccountIBANObservable = bankAccountIBANObservable,
                     bankAccountNameObservable = bankAccountNameObservable)
         }

@@ -409,7 +409,7 @@ class IBANWithdrawalFragment:Fragment(){
                     amountObservable = amountObservable,
                     proceedButtonClickObservable = proceedButtonClickObservable,
                     addFundsClickObservable = addFundsClickObservable,
-                    bankAccountIbanObservable = bankAccountIBANObservable,
+                    bankAccountIBANObservable = bankAccountIBANObservable,
                     bankAccountNameObservable = bankAccountNameObservable,
                     withdrawAllClickObservable = withdrawAllClickObservable
             )

@@ -60,7 +60,7 @@ class IBANWithdrawalPresenter(
     private val progressSubject = BehaviorSubject.create<Boolean>()
 
     private val ibanWithdrawalDataObservable = amountObservable
-            .withLatestFrom(getIbanItemObservable(), { amount, ibanInformation -> IbanWithdrawalData(amount, ibanInformation) })
+            .withLatestFrom(ibanItemObservable, { amount, ibanInformation -> IbanWithdrawalData(amount, ibanInformation) })
 
     /**
      * A click uses the latest amount and bank account. Nothing is emitted until both an amount and
@@ -155,7 +155,7 @@ class IBANWithdrawalPresenter(
     val amountFooterObservable = amountValueObservable.observeOn(uiScheduler)
 
     val setTotalAvailableAmountObservable = withdrawAllClickObservable
-            .withLatestFrom(getWalletObservable(), transactionFeeObservable, Function3<Unit, BigDecimal, Fee, BigDecimal> { _, balance, fee ->
+            .withLatestFrom(walletObservable, transactionFeeObservable, Function3<Unit, BigDecimal, Fee, BigDecimal> { _, balance, fee ->
                 val transactionFeeValue = calculateWithdrawalFee(balance, fee)
                 // This is only a first approximation. The fee here was taken on the full balance,
                 // so subtracting it leaves slightly less than could actually be withdrawn.

@@ -66,6 +66,7 @@ class AmlArrayQuestionViewHolderFactory : BaseViewHolderManager.ViewHolderFactor
                     when (it) {
                         is AmlOneOfQuestionnaireType.AmlEnumType -> buildEnumButton(inflater, it, item)
                         is AmlOneOfQuestionnaireType.AmlObjectType -> buildAdditionalButton(inflater, it, item)
+                        else -> {}
                     }
                 }
             }

@@ -68,6 +68,7 @@ class AmlOneOffQuestionViewHolderFactory : BaseViewHolderManager.ViewHolderFacto
                         is AmlOneOfQuestionnaireType.AmlObjectType -> {
                             buildAdditionalButton(inflater, it, item)
                         }
+                        else -> {}
                     }
                 }
             }
