@@ -9,17 +9,28 @@ import okhttp3.mockwebserver.RecordedRequest
 import java.net.InetAddress
 
 /**
- * One server for the REST host and the web host; each area registers its own paths.
+ * One server for the REST host, the web host, the external data host and the notification websocket
+ * (ws://…/ws/v1/notification); each area registers its own paths.
  * start() binds to 127.0.0.1 and returns the base URL without a trailing slash.
  */
-class ExchangeServer(val state: ExchangeState = ExchangeState()) {
+class ExchangeServer(val state: ExchangeState = ExchangeState(), val trading: TradingState = TradingState(state)) {
 
     private val router = Router().also { router ->
         listOf(
             AuthArea(state),
             SettingsArea(state),
             UserArea(state),
-            WebPages(state)
+            WebPages(state),
+            AccountArea(trading),
+            VerificationArea(trading),
+            TradingArea(trading),
+            PortfoliosArea(trading),
+            OrdersArea(trading),
+            ActivitiesArea(trading),
+            RecipientsArea(trading),
+            BankAccountsArea(trading),
+            ExternalDataArea(trading),
+            NotificationSocket(trading)
         ).forEach { it.register(router) }
     }
 

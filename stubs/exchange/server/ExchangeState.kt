@@ -1,5 +1,5 @@
 // Stand-in for the exchange backend, which cannot be had here: the state it answers from, kept in
-// memory (accounts, issued tokens, password reset requests).
+// memory (accounts, issued tokens, password reset requests and their tokens).
 package exchange.server
 
 import java.security.SecureRandom
@@ -64,10 +64,27 @@ class ExchangeState(accounts: Iterable<Account> = emptyList()) {
     fun accountFor(accessToken: String): Account? =
         byAccessToken[accessToken]?.takeIf { it.expiresAt.isAfter(Instant.now()) }?.account
 
+    /** Where mails go (reset and confirmation tokens); the standalone start prints them. */
+    var mailLog: (String) -> Unit = {}
+
+    private val resetTokens = HashMap<String, String>()
+
+    /** Records the request and mails a reset token, which replaces an earlier one. */
     @Synchronized
     fun recordResetRequest(email: String) {
         resets.add(email)
+        val token = newToken()
+        resetTokens[email.trim().lowercase()] = token
+        mailLog("To $email: password reset token $token")
     }
+
+    @Synchronized
+    fun resetToken(email: String): String? = resetTokens[email.trim().lowercase()]
+
+    /** True once for the latest token mailed to [email]; the token is then used up. */
+    @Synchronized
+    fun useResetToken(email: String, token: String): Boolean =
+        resetTokens[email.trim().lowercase()] == token && resetTokens.remove(email.trim().lowercase()) != null
 
     val resetRequests: List<String>
         @Synchronized get() = resets.toList()

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import java.math.BigDecimal
 
 /** A part of the server (auth, settings, web pages...); adds its paths to the router. */
 interface Area {
@@ -23,12 +24,17 @@ class Router {
 
     fun post(path: String, handler: Handler) = add("POST", path, handler)
 
+    fun patch(path: String, handler: Handler) = add("PATCH", path, handler)
+
+    fun delete(path: String, handler: Handler) = add("DELETE", path, handler)
+
     private fun add(method: String, path: String, handler: Handler) {
         handlers.getOrPut(path) { LinkedHashMap() }[method] = handler
     }
 
     fun answer(call: Call): MockResponse = try {
         val byMethod = handlers[call.path]
+            ?: handlers.entries.firstOrNull { call.bind(it.key) }?.value
             ?: fail(404, "not_found", "No such path: ${call.path}")
         val handler = byMethod[call.method]
             ?: fail(405, "method_not_allowed", "${call.method} is not allowed on ${call.path}")
@@ -48,7 +54,28 @@ class Call(val request: RecordedRequest) {
         if (it.length > 1) it.trimEnd('/') else it
     }
 
+    /** Path segments matched by {name} placeholders of the route. */
+    var params: Map<String, String> = emptyMap()
+        private set
+
     fun header(name: String): String? = request.getHeader(name)
+
+    fun query(name: String): String? = request.requestUrl?.queryParameter(name)
+
+    /** Matches a route with {name} segments, e.g. /api/v1/orders/{id}/cancel, and keeps its params. */
+    fun bind(route: String): Boolean {
+        if ('{' !in route) return false
+        val want = route.split('/')
+        val have = path.split('/')
+        if (want.size != have.size) return false
+        val found = HashMap<String, String>()
+        for ((w, h) in want.zip(have)) {
+            if (w.startsWith('{') && w.endsWith('}') && h.isNotEmpty()) found[w.substring(1, w.length - 1)] = h
+            else if (w != h) return false
+        }
+        params = found
+        return true
+    }
 
     fun cookie(name: String): String? = header("Cookie")
         ?.split(';')
@@ -79,7 +106,8 @@ class Call(val request: RecordedRequest) {
 }
 
 object Reply {
-    private val gson = GsonBuilder().serializeNulls().create()
+    private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping()
+        .registerTypeAdapter(BigDecimal::class.java, PlainDecimal).create()
 
     fun json(body: Any?, status: Int = 200): MockResponse = MockResponse()
         .setResponseCode(status)

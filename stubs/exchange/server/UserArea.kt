@@ -9,7 +9,7 @@ class UserArea(private val state: ExchangeState) : Area {
         routes.post("/api/v1/user/password/reset_request", ::resetRequest)
     }
 
-    /** A known email is recorded and answered 204; an unknown one gets a 404 error. */
+    /** A known email is recorded and mailed a reset token; an unknown one gets a 404 error. */
     private fun resetRequest(call: Call): MockResponse {
         val email = call.string("email")?.trim()
         if (email.isNullOrEmpty()) failFields(listOf("The email field is required."))
@@ -17,7 +17,7 @@ class UserArea(private val state: ExchangeState) : Area {
         val account = state.account(email)
             ?: fail(404, "not_found", "No account is registered with this email.")
         state.recordResetRequest(account.email)
-        return Reply.noContent()
+        return Reply.json(mapOf("message" to "We sent a reset link to ${account.email}."))
     }
 
     private companion object {

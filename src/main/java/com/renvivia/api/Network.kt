@@ -4,7 +4,7 @@ import com.renvivia.api.interface_.RetrofitServices
 
 object Network {
 
-    const val BASE_URL = "https://api.exchange.example"
+    val BASE_URL: String = System.getProperty("exchange.server.url", "https://api.exchange.example")
 
     /**
      * Each call builds a new service proxy over the one shared Retrofit instance.

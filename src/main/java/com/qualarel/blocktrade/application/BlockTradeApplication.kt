@@ -57,14 +57,17 @@ class BlockTradeApplication : MultiDexApplication(), HasActivityInjector, Lifecy
 
     override fun onCreate() {
         super.onCreate()
+        // The setting exchange.server.url points the app at another server, e.g. a local stand-in.
+        val server: String? = System.getProperty("exchange.server.url")
         // Injection must run first, since userPreferences is read on the next line and is lateinit
         // until then.
         DaggerAppComponent.builder()
                 .apiConfig(
                         ApiConfig(
-                                "https://api.exchange.example",
-                                "wss://api.exchange.example/ws/v1/notification",
-                                "https://api.exchange.example"
+                                server ?: "https://api.exchange.example",
+                                server?.replaceFirst("http", "ws")?.plus("/ws/v1/notification")
+                                        ?: "wss://api.exchange.example/ws/v1/notification",
+                                server ?: "https://api.exchange.example"
                         )
                 )
                 .create(this)

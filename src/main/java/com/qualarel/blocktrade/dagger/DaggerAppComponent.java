@@ -1,11 +1,25 @@
 package com.qualarel.blocktrade.dagger;
+
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
-
+import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import com.google.gson.Gson;
 import com.qualarel.blocktrade.api.ApiConfig;
+import com.qualarel.blocktrade.api.model.BankAccount;
+import com.qualarel.blocktrade.api.model.TradingAsset;
+import com.qualarel.blocktrade.api.model.VerificationStepOne;
 import com.qualarel.blocktrade.application.BlockTradeApplication;
+import com.qualarel.blocktrade.application.BlockTradeApplication_MembersInjector;
+import com.qualarel.blocktrade.base.BaseActivity_MembersInjector;
 import com.qualarel.blocktrade.cache.CacheProvider;
 import com.qualarel.blocktrade.dagger.module.AndroidModule;
+import com.qualarel.blocktrade.dagger.module.AndroidModule_ProvideCacheDirFactory;
+import com.qualarel.blocktrade.dagger.module.AndroidModule_ProvideComputationSchedulerFactory;
+import com.qualarel.blocktrade.dagger.module.AndroidModule_ProvideNetworkSchedulerFactory;
+import com.qualarel.blocktrade.dagger.module.AndroidModule_ProvideUiSchedulerFactory;
 import com.qualarel.blocktrade.dagger.module.AppComponentContributors_AddAddSepaAccountActivity;
 import com.qualarel.blocktrade.dagger.module.AppComponentContributors_AddRecipientActivity;
 import com.qualarel.blocktrade.dagger.module.AppComponentContributors_AmlQuestionnaireActivity;
@@ -53,54 +67,592 @@ import com.qualarel.blocktrade.dagger.module.AppComponentContributors_UserActivi
 import com.qualarel.blocktrade.dagger.module.AppComponentContributors_UserNotVerifiedActivity;
 import com.qualarel.blocktrade.dagger.module.AppComponentContributors_WwoFactorSetUpCodeActivity;
 import com.qualarel.blocktrade.dagger.module.AppModule;
+import com.qualarel.blocktrade.dagger.module.AppModule_ProvideContextFactory;
+import com.qualarel.blocktrade.dagger.module.AppModule_ProvideResourcesFactory;
+import com.qualarel.blocktrade.dagger.module.BaseActivityModule;
+import com.qualarel.blocktrade.dagger.module.BaseActivityModule_LayoutInflaterFactory;
+import com.qualarel.blocktrade.dagger.module.BaseActivityModule_ProvideRxPermissionsFactory;
+import com.qualarel.blocktrade.dagger.module.BaseActivityModule_ResourcesFactory;
+import com.qualarel.blocktrade.dagger.module.BaseActivityModule_SupportFragmentManagerFactory;
 import com.qualarel.blocktrade.dagger.module.CacheModule;
+import com.qualarel.blocktrade.dagger.module.CacheModule_GetCacheProviderFactory;
+import com.qualarel.blocktrade.dagger.module.CacheModule_ProvideCacheOptionFactory;
 import com.qualarel.blocktrade.dagger.module.InterceptorModule;
+import com.qualarel.blocktrade.dagger.module.InterceptorModule_ProvideOkHttpInterceptorsFactory;
+import com.qualarel.blocktrade.dagger.module.InterceptorModule_ProvideOkHttpNetworkInterceptorsFactory;
+import com.qualarel.blocktrade.dagger.module.InterceptorModule_ProvideOkHttpWebSocketInterceptorsFactory;
 import com.qualarel.blocktrade.dagger.module.NetworkModule;
+import com.qualarel.blocktrade.dagger.module.NetworkModule_ProvideGsonFactory;
+import com.qualarel.blocktrade.dagger.module.NetworkModule_ProvideOkHttpRestClientFactory;
+import com.qualarel.blocktrade.dagger.module.NetworkModule_ProvideOkHttpSocketClientFactory;
 import com.qualarel.blocktrade.dagger.module.NetworkUtilsModule;
+import com.qualarel.blocktrade.dagger.module.NetworkUtilsModule_NetworkObservableProviderFactory;
 import com.qualarel.blocktrade.dagger.module.RetrofitModule;
+import com.qualarel.blocktrade.dagger.module.RetrofitModule_ProvideRetrofitFactory;
 import com.qualarel.blocktrade.dagger.module.ServiceModule;
+import com.qualarel.blocktrade.dagger.module.ServiceModule_ProvideActivitiesServiceFactory;
+import com.qualarel.blocktrade.dagger.module.ServiceModule_ProvideAmlQuestionnaireServiceFactory;
+import com.qualarel.blocktrade.dagger.module.ServiceModule_ProvideLoginServiceFactory;
+import com.qualarel.blocktrade.dagger.module.ServiceModule_ProvideOrdersServiceFactory;
+import com.qualarel.blocktrade.dagger.module.ServiceModule_ProvideRecipientServiceFactory;
+import com.qualarel.blocktrade.dagger.module.ServiceModule_ProvideSettingsServiceFactory;
+import com.qualarel.blocktrade.dagger.module.ServiceModule_ProvideTradingServiceFactory;
+import com.qualarel.blocktrade.dagger.module.ServiceModule_ProvideUserServiceFactory;
+import com.qualarel.blocktrade.dagger.module.ServiceModule_ProvideVerifyUserServiceFactory;
+import com.qualarel.blocktrade.dagger.module.ServiceModule_ProvideWalletServiceFactory;
 import com.qualarel.blocktrade.dao.ActivitiesDao;
+import com.qualarel.blocktrade.dao.ActivitiesDao_Factory;
 import com.qualarel.blocktrade.dao.ActivitiesService;
 import com.qualarel.blocktrade.dao.AmlQuestionnaireDao;
+import com.qualarel.blocktrade.dao.AmlQuestionnaireDao_Factory;
 import com.qualarel.blocktrade.dao.AmlQuestionnaireService;
 import com.qualarel.blocktrade.dao.CurrentLoggedInUserDao;
+import com.qualarel.blocktrade.dao.CurrentLoggedInUserDao_Factory;
 import com.qualarel.blocktrade.dao.DepositWithdrawalInfosDao;
+import com.qualarel.blocktrade.dao.DepositWithdrawalInfosDao_Factory;
 import com.qualarel.blocktrade.dao.DepositWithdrawalInfosProvider;
+import com.qualarel.blocktrade.dao.DepositWithdrawalInfosProvider_Factory;
 import com.qualarel.blocktrade.dao.LoginService;
 import com.qualarel.blocktrade.dao.OrdersDao;
+import com.qualarel.blocktrade.dao.OrdersDao_Factory;
 import com.qualarel.blocktrade.dao.OrdersService;
+import com.qualarel.blocktrade.dao.PairOfAssets;
 import com.qualarel.blocktrade.dao.PortfolioDao;
+import com.qualarel.blocktrade.dao.PortfolioDao_Factory;
 import com.qualarel.blocktrade.dao.PortfolioService;
 import com.qualarel.blocktrade.dao.PublicSettingsDao;
+import com.qualarel.blocktrade.dao.PublicSettingsDao_Factory;
 import com.qualarel.blocktrade.dao.RecipientService;
 import com.qualarel.blocktrade.dao.RecipientsDao;
+import com.qualarel.blocktrade.dao.RecipientsDao_Factory;
 import com.qualarel.blocktrade.dao.SettingsService;
 import com.qualarel.blocktrade.dao.TradingAssetsDao;
+import com.qualarel.blocktrade.dao.TradingAssetsDao_Factory;
 import com.qualarel.blocktrade.dao.TradingService;
 import com.qualarel.blocktrade.dao.UserDao;
+import com.qualarel.blocktrade.dao.UserDao_Factory;
 import com.qualarel.blocktrade.dao.UserService;
 import com.qualarel.blocktrade.dao.VerifyUserDao;
+import com.qualarel.blocktrade.dao.VerifyUserDao_Factory;
 import com.qualarel.blocktrade.dao.VerifyUserService;
+import com.qualarel.blocktrade.deeplink.DeeplinkActivity;
+import com.qualarel.blocktrade.deeplink.DeeplinkActivity_MembersInjector;
+import com.qualarel.blocktrade.deeplink.DeeplinkPresenter;
+import com.qualarel.blocktrade.encryption.BiometricUtils;
+import com.qualarel.blocktrade.encryption.Secure;
+import com.qualarel.blocktrade.encryption.Secure_Factory;
+import com.qualarel.blocktrade.extensions.Lifecycle;
 import com.qualarel.blocktrade.managers.TickerManager;
+import com.qualarel.blocktrade.managers.TickerManager_Factory;
+import com.qualarel.blocktrade.managers.WalletsManager;
+import com.qualarel.blocktrade.presenter.activities.UserActivitiesActivity;
+import com.qualarel.blocktrade.presenter.activities.UserActivitiesActivity_InputModule_ProvideAdapterFactory;
+import com.qualarel.blocktrade.presenter.activities.UserActivitiesActivity_InputModule_ProvideTimelinePresenterFactory;
+import com.qualarel.blocktrade.presenter.activities.UserActivitiesActivity_Module_FiltersFragment;
+import com.qualarel.blocktrade.presenter.bottomnavigation.BottomNavigationManager;
+import com.qualarel.blocktrade.presenter.bottomnavigation.QuickActionsDialog;
+import com.qualarel.blocktrade.presenter.bottomnavigation.QuickActionsDialog_Factory;
+import com.qualarel.blocktrade.presenter.buysell.BuySellActivity;
+import com.qualarel.blocktrade.presenter.buysell.BuySellActivity_InputModule_ProvideGetAssetsClicksObservableFactory;
+import com.qualarel.blocktrade.presenter.buysell.BuySellActivity_InputModule_ProvideIsBuyingFactory;
+import com.qualarel.blocktrade.presenter.buysell.BuySellActivity_InputModule_ProvidePairOfAssetsFactory;
+import com.qualarel.blocktrade.presenter.buysell.BuySellActivity_InputModule_ProvideTabSelectionsObservableFactory;
+import com.qualarel.blocktrade.presenter.buysell.BuySellActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.buysell.BuySellActivity_Module_LimitFragment;
+import com.qualarel.blocktrade.presenter.buysell.BuySellActivity_Module_MarketFragment;
+import com.qualarel.blocktrade.presenter.buysell.BuySellActivity_Module_StopFragment;
+import com.qualarel.blocktrade.presenter.buysell.BuySellDataProvider;
+import com.qualarel.blocktrade.presenter.buysell.BuySellDataProvider_Factory;
+import com.qualarel.blocktrade.presenter.buysell.BuySellPagerAdapter;
+import com.qualarel.blocktrade.presenter.buysell.BuySellPresenter;
+import com.qualarel.blocktrade.presenter.buysell.base.BaseBuySellFormFragment;
+import com.qualarel.blocktrade.presenter.buysell.base.BaseBuySellFormFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.buysell.base.BaseBuySellFormFragment_Module_ProvideAmountObservableFactory;
+import com.qualarel.blocktrade.presenter.buysell.base.BaseBuySellFormFragment_Module_ProvideBuyOrSellButtonClickObservableFactory;
+import com.qualarel.blocktrade.presenter.buysell.base.BaseBuySellFormFragment_Module_ProvideFillOrKillObservableFactory;
+import com.qualarel.blocktrade.presenter.buysell.base.BaseBuySellFormFragment_Module_ProvideValueObservableFactory;
+import com.qualarel.blocktrade.presenter.buysell.base.BaseBuySellFormPresenter;
+import com.qualarel.blocktrade.presenter.buysell.limit.LimitFragment;
+import com.qualarel.blocktrade.presenter.buysell.limit.LimitFragment_InputModule_ProvideBasePresenterFactory;
+import com.qualarel.blocktrade.presenter.buysell.limit.LimitPresenter;
+import com.qualarel.blocktrade.presenter.buysell.limit.LimitPresenter_Factory;
+import com.qualarel.blocktrade.presenter.buysell.market.MarketFragment;
+import com.qualarel.blocktrade.presenter.buysell.market.MarketFragment_InputModule_ProvideBasePresenterFactory;
+import com.qualarel.blocktrade.presenter.buysell.market.MarketPresenter;
+import com.qualarel.blocktrade.presenter.buysell.market.MarketPresenter_Factory;
+import com.qualarel.blocktrade.presenter.buysell.stop.StopFragment;
+import com.qualarel.blocktrade.presenter.buysell.stop.StopFragment_InputModule_ProvideBasePresenterFactory;
+import com.qualarel.blocktrade.presenter.buysell.stop.StopPresenter;
+import com.qualarel.blocktrade.presenter.buysell.stop.StopPresenter_Factory;
+import com.qualarel.blocktrade.presenter.feedback.ContactWebViewActivity;
+import com.qualarel.blocktrade.presenter.feedback.FeedbackActivity;
+import com.qualarel.blocktrade.presenter.feedback.FeedbackActivity_InputModule_ProvideQuestionsFactory;
+import com.qualarel.blocktrade.presenter.feedback.FeedbackActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.feedback.FeedbackPresenter;
+import com.qualarel.blocktrade.presenter.login.captcha.ReCaptchaValidation;
+import com.qualarel.blocktrade.presenter.login.captcha.ReCaptchaValidation_Factory;
+import com.qualarel.blocktrade.presenter.login.credentials.BaseCredentialsFormFragment;
+import com.qualarel.blocktrade.presenter.login.credentials.BaseCredentialsFormFragment_Module_ProvideClickObservableFactory;
+import com.qualarel.blocktrade.presenter.login.credentials.BaseCredentialsFormFragment_Module_ProvideEmailObservableFactory;
+import com.qualarel.blocktrade.presenter.login.credentials.BaseCredentialsFormFragment_Module_ProvidePasswordObservableFactory;
+import com.qualarel.blocktrade.presenter.login.credentials.Credentials;
+import com.qualarel.blocktrade.presenter.login.credentials.LoginActivity;
+import com.qualarel.blocktrade.presenter.login.credentials.LoginActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.login.credentials.LoginActivity_Module_LoginFragment;
+import com.qualarel.blocktrade.presenter.login.credentials.LoginFragment;
+import com.qualarel.blocktrade.presenter.login.credentials.LoginFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.login.credentials.LoginPresenter;
+import com.qualarel.blocktrade.presenter.login.credentials.LoginTwoFactorCodeActivity;
+import com.qualarel.blocktrade.presenter.login.pin.LoginPinActivity;
+import com.qualarel.blocktrade.presenter.login.pin.LoginPinActivity_InputModule_ProvideBiometricAuthPresenterFactory;
+import com.qualarel.blocktrade.presenter.login.pin.LoginPinActivity_InputModule_ProvideBiometricIconClicksObservableFactory;
+import com.qualarel.blocktrade.presenter.login.pin.LoginPinActivity_InputModule_ProvideNetworkAvailabilityFactory;
+import com.qualarel.blocktrade.presenter.login.pin.LoginPinActivity_InputModule_ProvidePinInputObservableFactory;
+import com.qualarel.blocktrade.presenter.login.pin.LoginPinActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.login.pin.biometric.BiometricAuthPresenter;
+import com.qualarel.blocktrade.presenter.login.pin.biometric.RxBiometricAuthenticationCallback;
+import com.qualarel.blocktrade.presenter.login.pin.biometric.RxBiometricAuthenticationCallback_Factory;
+import com.qualarel.blocktrade.presenter.login.pin.biometric.RxFingerprintAuthenticationCallback;
+import com.qualarel.blocktrade.presenter.login.pin.biometric.RxFingerprintAuthenticationCallback_Factory;
+import com.qualarel.blocktrade.presenter.login.validation.CredentialsValidator;
+import com.qualarel.blocktrade.presenter.main.BottomNavigationFragment;
+import com.qualarel.blocktrade.presenter.main.BottomNavigationFragment_LifecycleModule_ProvideLifecycleObservableFactory;
+import com.qualarel.blocktrade.presenter.main.MainActivity;
+import com.qualarel.blocktrade.presenter.main.MainActivityPresenter;
+import com.qualarel.blocktrade.presenter.main.MainActivity_InputModule_ProvideBottomNavigationCallbackFactory;
+import com.qualarel.blocktrade.presenter.main.MainActivity_InputModule_ProvideQuickActionsClickFactory;
+import com.qualarel.blocktrade.presenter.main.MainActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.main.MainActivity_Module_DashboardFragment;
+import com.qualarel.blocktrade.presenter.main.MainActivity_Module_MarketPlaceFragment;
+import com.qualarel.blocktrade.presenter.main.MainActivity_Module_MoreNavigationFragment;
+import com.qualarel.blocktrade.presenter.main.MainActivity_Module_WalletFragment;
+import com.qualarel.blocktrade.presenter.main.dashboard.DashboardFragment;
+import com.qualarel.blocktrade.presenter.main.dashboard.DashboardFragment_InputModule_ProvideAdapterFactory;
+import com.qualarel.blocktrade.presenter.main.dashboard.DashboardFragment_InputModule_ProvidePeriodChangeObservableFactory;
+import com.qualarel.blocktrade.presenter.main.dashboard.DashboardFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.main.dashboard.DashboardPresenter;
+import com.qualarel.blocktrade.presenter.main.marketplace.MarketplaceFragment;
+import com.qualarel.blocktrade.presenter.main.marketplace.MarketplaceFragment_InputModule_ProvideAdapterFactory;
+import com.qualarel.blocktrade.presenter.main.marketplace.MarketplaceFragment_InputModule_ProvideAssetSelectedObservableFactory;
+import com.qualarel.blocktrade.presenter.main.marketplace.MarketplaceFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.main.marketplace.MarketplacePresenter;
+import com.qualarel.blocktrade.presenter.main.more.MoreNavigationFragment;
+import com.qualarel.blocktrade.presenter.main.more.MoreNavigationFragment_InputModule_ProvideActivityClicksObservableFactory;
+import com.qualarel.blocktrade.presenter.main.more.MoreNavigationFragment_InputModule_ProvideLegalClicksObservableFactory;
+import com.qualarel.blocktrade.presenter.main.more.MoreNavigationFragment_InputModule_ProvideOrdersClicksObservableFactory;
+import com.qualarel.blocktrade.presenter.main.more.MoreNavigationFragment_InputModule_ProvideRecipientsClicksObservableFactory;
+import com.qualarel.blocktrade.presenter.main.more.MoreNavigationFragment_InputModule_ProvideSettingsClicksObservableFactory;
+import com.qualarel.blocktrade.presenter.main.more.MoreNavigationFragment_InputModule_ProvideSocketLogsClicksObservableFactory;
+import com.qualarel.blocktrade.presenter.main.more.MoreNavigationFragment_InputModule_ProvideSupportClicksObservableFactory;
+import com.qualarel.blocktrade.presenter.main.more.MoreNavigationFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.main.more.MoreNavigationPresenter;
+import com.qualarel.blocktrade.presenter.main.wallet.WalletFragment;
+import com.qualarel.blocktrade.presenter.main.wallet.WalletFragment_InputModule_ProvideAdapterFactory;
+import com.qualarel.blocktrade.presenter.main.wallet.WalletFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.main.wallet.WalletPresenter;
+import com.qualarel.blocktrade.presenter.orders.OrdersActivity;
+import com.qualarel.blocktrade.presenter.orders.OrdersActivity_InputModule_ProvideAdapterFactory;
+import com.qualarel.blocktrade.presenter.orders.OrdersActivity_InputModule_ProvideTimelinePresenterFactory;
+import com.qualarel.blocktrade.presenter.orders.OrdersActivity_Module_FiltersFragment;
+import com.qualarel.blocktrade.presenter.pin.BasePinPresenter;
+import com.qualarel.blocktrade.presenter.pin.BiometricSwitchPresenter;
+import com.qualarel.blocktrade.presenter.pin.confirm.ConfirmPinActivity;
+import com.qualarel.blocktrade.presenter.pin.confirm.ConfirmPinActivity_InputModule_ProvideBiometricsCheckedChangesObservableFactory;
+import com.qualarel.blocktrade.presenter.pin.confirm.ConfirmPinActivity_InputModule_ProvidePinInputObservableFactory;
+import com.qualarel.blocktrade.presenter.pin.confirm.ConfirmPinActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.pin.create.CreatePinActivity;
+import com.qualarel.blocktrade.presenter.pin.create.CreatePinActivity_InputModule_ProvidePinInputObservableFactory;
+import com.qualarel.blocktrade.presenter.pin.create.CreatePinActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.quickactions.BankAccountsProvider;
+import com.qualarel.blocktrade.presenter.quickactions.PortfolioProvider;
+import com.qualarel.blocktrade.presenter.quickactions.QuickActionsActivity;
+import com.qualarel.blocktrade.presenter.quickactions.QuickActionsActivity_InputModule_ProvideBankAccountsProviderFactory;
+import com.qualarel.blocktrade.presenter.quickactions.QuickActionsActivity_InputModule_ProvidePortfolioProviderFactory;
+import com.qualarel.blocktrade.presenter.quickactions.QuickActionsActivity_Module_AddNewIBANFragment;
+import com.qualarel.blocktrade.presenter.quickactions.QuickActionsActivity_Module_BankAccountsFragment;
+import com.qualarel.blocktrade.presenter.quickactions.QuickActionsActivity_Module_CreateWalletFragment;
+import com.qualarel.blocktrade.presenter.quickactions.QuickActionsActivity_Module_DepositPreRequirementsFragment;
+import com.qualarel.blocktrade.presenter.quickactions.QuickActionsActivity_Module_DepositWebViewFragment;
+import com.qualarel.blocktrade.presenter.quickactions.QuickActionsActivity_Module_IbanAddFundsFragment;
+import com.qualarel.blocktrade.presenter.quickactions.QuickActionsActivity_Module_IbanWithdrawalFragment;
+import com.qualarel.blocktrade.presenter.quickactions.QuickActionsActivity_Module_ManageIBANFragment;
+import com.qualarel.blocktrade.presenter.quickactions.QuickActionsActivity_Module_QuickActionsStatusFragment;
+import com.qualarel.blocktrade.presenter.quickactions.QuickActionsActivity_Module_QuickTradeFragment;
+import com.qualarel.blocktrade.presenter.quickactions.QuickActionsActivity_Module_SelectBankAccountToSendFragment;
+import com.qualarel.blocktrade.presenter.quickactions.QuickActionsActivity_Module_SelectCurrencyToGetFragment;
+import com.qualarel.blocktrade.presenter.quickactions.QuickActionsActivity_Module_SelectCurrencyToSendFragment;
+import com.qualarel.blocktrade.presenter.quickactions.QuickActionsActivity_Module_SelectPairToTradeFragment;
+import com.qualarel.blocktrade.presenter.quickactions.QuickActionsActivity_Module_SelectRecipientToSendFragment;
+import com.qualarel.blocktrade.presenter.quickactions.QuickActionsActivity_Module_SendFiatCurrencyFragment;
+import com.qualarel.blocktrade.presenter.quickactions.QuickActionsActivity_Module_SendFragment;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.BankAccountsFragment;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.BankAccountsFragment_AdapterModule_ProvideAdapterFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.BankAccountsFragment_AdapterModule_ProvideBankAccountsAdapterFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.BankAccountsFragment_InputModule_ProvideTradingAssetFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.BankAccountsFragment_InputModule_ProvideWalletAddressObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.BankAccountsFragment_InputModule_ProvideWalletAddressParamObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.BankAccountsFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.BankAccountsPresenter;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.accountdetails.SepaAccountAction;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.accountdetails.SepaAccountActivity;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.accountdetails.SepaAccountActivity_InputModule_ProvideBicCodeEditObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.accountdetails.SepaAccountActivity_InputModule_ProvideDisplayNameEditObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.accountdetails.SepaAccountActivity_InputModule_ProvideIbanEditObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.accountdetails.SepaAccountActivity_InputModule_ProvideSepaAccountActionFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.accountdetails.SepaAccountActivity_InputModule_ProvideSubmitButtonClickObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.accountdetails.SepaAccountActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.accountdetails.SepaAccountPresenter;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.IBANAddFundsFragment;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.IBANAddFundsFragment_AdapterModule_ProvideIbanAccountAdapterFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.IBANAddFundsFragment_InputModule_ProvideAddFundsClickObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.IBANAddFundsFragment_InputModule_ProvideBankAccountIBANObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.IBANAddFundsFragment_InputModule_ProvideBankAccountNameObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.IBANAddFundsFragment_InputModule_ProvidePresenterFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.IBANAddFundsFragment_InputModule_ProvideTradingAssetFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.IBANAddFundsFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.IBANAddFundsPresenter;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.IBANWithdrawalFragment;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.IBANWithdrawalFragment_AdapterModule_ProvideIbanAccountAdapterFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.IBANWithdrawalFragment_InputModule_ProvideAmountObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.IBANWithdrawalFragment_InputModule_ProvidePresenterFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.IBANWithdrawalFragment_InputModule_ProvideProceedButtonClickObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.IBANWithdrawalFragment_InputModule_ProvideWithdrawAllClickObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.IBANWithdrawalFragment_InputModule_ProvideWithdrawalAddFundsClickObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.IBANWithdrawalFragment_InputModule_ProvideWithdrawalBankAccountIBANObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.IBANWithdrawalFragment_InputModule_ProvideWithdrawalBankAccountNameObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.IBANWithdrawalFragment_InputModule_ProvideWithdrawalTradingAssetFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.IBANWithdrawalFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.IBANWithdrawalPresenter;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.add.AddNewIBANFragment;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.add.AddNewIBANFragment_InputModule_ProvideAddIBANObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.add.AddNewIBANFragment_InputModule_ProvideBankAccountIBANObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.add.AddNewIBANFragment_InputModule_ProvideBankAccountNameObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.add.AddNewIBANFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.add.AddNewIBANPresenter;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.base.IBANBaseFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.manage.ManageIBANActivity;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.manage.ManageIBANActivity_InputModule_ProvideBankAccountsProviderFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.manage.ManageIBANActivity_Module_ManageIBANFragment;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.manage.ManageIBANFragment;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.manage.ManageIBANFragment_AdapterModule_ProvideIbanManageAdapterFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.manage.ManageIBANFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.quickactions.get.bankaccounts.iban.manage.ManageIBANPresenter;
+import com.qualarel.blocktrade.presenter.quickactions.get.createwallet.CreateWalletFragment;
+import com.qualarel.blocktrade.presenter.quickactions.get.createwallet.CreateWalletFragment_AdapterModule_ProvideAdapterFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.createwallet.CreateWalletFragment_InputModule_ProvideCreateWalletObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.createwallet.CreateWalletFragment_InputModule_ProvideTradingAssetFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.createwallet.CreateWalletFragment_InputModule_ProvideWalletAddressObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.createwallet.CreateWalletFragment_InputModule_ProvideWalletAddressParamObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.createwallet.CreateWalletFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.quickactions.get.createwallet.CreateWalletPresenter;
+import com.qualarel.blocktrade.presenter.quickactions.get.deposit.DepositPreRequirementsFragment;
+import com.qualarel.blocktrade.presenter.quickactions.get.deposit.DepositPreRequirementsFragment_AdapterModule_ProvideAdapterFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.deposit.DepositPreRequirementsFragment_InputModule_ProvideAmountObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.deposit.DepositPreRequirementsFragment_InputModule_ProvideClickObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.deposit.DepositPreRequirementsFragment_InputModule_ProvideCountrySelectionObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.deposit.DepositPreRequirementsFragment_InputModule_ProvideTradingAssetFactory;
+import com.qualarel.blocktrade.presenter.quickactions.get.deposit.DepositPreRequirementsFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.quickactions.get.deposit.DepositPreRequirementsPresenter;
+import com.qualarel.blocktrade.presenter.quickactions.get.deposit.DepositWebViewFragment;
+import com.qualarel.blocktrade.presenter.quickactions.get.deposit.DepositWebViewFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.quickactions.get.select.SelectCurrencyToGetFragment;
+import com.qualarel.blocktrade.presenter.quickactions.get.select.SelectCurrencyToGetFragment_InputModule_ProvideSelectCurrencyPresenterFactory;
+import com.qualarel.blocktrade.presenter.quickactions.quicktrade.select.SelectPairToTradeFragment;
+import com.qualarel.blocktrade.presenter.quickactions.quicktrade.select.SelectPairToTradeFragment_InputModule_ProvideAdapterFactory;
+import com.qualarel.blocktrade.presenter.quickactions.quicktrade.select.SelectPairToTradeFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.quickactions.quicktrade.select.SelectPairToTradePresenter;
+import com.qualarel.blocktrade.presenter.quickactions.quicktrade.trade.QuickTradeDetailFragment;
+import com.qualarel.blocktrade.presenter.quickactions.quicktrade.trade.QuickTradeDetailFragment_InputModule_ProvideAmountObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.quicktrade.trade.QuickTradeDetailFragment_InputModule_ProvideBuyOrSellButtonClickObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.quicktrade.trade.QuickTradeDetailFragment_InputModule_ProvideGetClickObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.quicktrade.trade.QuickTradeDetailFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.quickactions.quicktrade.trade.QuickTradeDetailPresenter;
+import com.qualarel.blocktrade.presenter.quickactions.quicktrade.trade.QuickTradeFragment;
+import com.qualarel.blocktrade.presenter.quickactions.quicktrade.trade.QuickTradeFragment_InputModule_ProvideFragmentManagerFactory;
+import com.qualarel.blocktrade.presenter.quickactions.quicktrade.trade.QuickTradeFragment_InputModule_ProvideLocalTradingPairFactory;
+import com.qualarel.blocktrade.presenter.quickactions.quicktrade.trade.QuickTradeFragment_InputModule_ProvideTradeOptionObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.quicktrade.trade.QuickTradeFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.quickactions.quicktrade.trade.QuickTradeFragment_Module_QuickTradeDetailFragment;
+import com.qualarel.blocktrade.presenter.quickactions.quicktrade.trade.QuickTradePagerAdapter;
+import com.qualarel.blocktrade.presenter.quickactions.quicktrade.trade.QuickTradePresenter;
+import com.qualarel.blocktrade.presenter.quickactions.send.SendCryptoCurrencyFragment;
+import com.qualarel.blocktrade.presenter.quickactions.send.SendCryptoCurrencyFragment_AdapterModule_ProvideAdapterFactory;
+import com.qualarel.blocktrade.presenter.quickactions.send.SendCryptoCurrencyFragment_InputModule_ProvideAddToRecipientObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.send.SendCryptoCurrencyFragment_InputModule_ProvideAddressParamObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.send.SendCryptoCurrencyFragment_InputModule_ProvideAmountObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.send.SendCryptoCurrencyFragment_InputModule_ProvideFirstNameObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.send.SendCryptoCurrencyFragment_InputModule_ProvideMessageObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.send.SendCryptoCurrencyFragment_InputModule_ProvideRecipientWithAssetFactory;
+import com.qualarel.blocktrade.presenter.quickactions.send.SendCryptoCurrencyFragment_InputModule_ProvideSendClickObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.send.SendCryptoCurrencyFragment_InputModule_ProvideTradingAssetFactory;
+import com.qualarel.blocktrade.presenter.quickactions.send.SendCryptoCurrencyFragment_InputModule_ProvideWalletAddressObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.send.SendCryptoCurrencyFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.quickactions.send.SendCryptoCurrencyPresenter;
+import com.qualarel.blocktrade.presenter.quickactions.send.SendFiatCurrencyFragment;
+import com.qualarel.blocktrade.presenter.quickactions.send.SendFiatCurrencyFragment_AdapterModule_ProvideAdapterFactory;
+import com.qualarel.blocktrade.presenter.quickactions.send.SendFiatCurrencyFragment_InputModule_ProvideAmountObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.send.SendFiatCurrencyFragment_InputModule_ProvideBankAccountFactory;
+import com.qualarel.blocktrade.presenter.quickactions.send.SendFiatCurrencyFragment_InputModule_ProvideSendClickObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.send.SendFiatCurrencyFragment_InputModule_ProvideTradingAssetFactory;
+import com.qualarel.blocktrade.presenter.quickactions.send.SendFiatCurrencyFragment_InputModule_ProvideWithdrawAllClickObservableFactory;
+import com.qualarel.blocktrade.presenter.quickactions.send.SendFiatCurrencyFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.quickactions.send.SendFiatCurrencyPresenter;
+import com.qualarel.blocktrade.presenter.quickactions.send.bankaccount.SelectBankAccountToSendFragment;
+import com.qualarel.blocktrade.presenter.quickactions.send.bankaccount.SelectBankAccountToSendFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.quickactions.send.bankaccount.SelectBankAccountToSendPresenter;
+import com.qualarel.blocktrade.presenter.quickactions.send.recipient.SelectRecipientToSendFragment;
+import com.qualarel.blocktrade.presenter.quickactions.send.recipient.SelectRecipientToSendFragment_InputModule_ProvideSelectedTradingAssetFactory;
+import com.qualarel.blocktrade.presenter.quickactions.send.recipient.SelectRecipientToSendFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.quickactions.send.recipient.SelectRecipientToSendPresenter;
+import com.qualarel.blocktrade.presenter.quickactions.send.select.SelectCurrencyToSendFragment;
+import com.qualarel.blocktrade.presenter.quickactions.send.select.SelectCurrencyToSendFragment_InputModule_ProvideSelectCurrencyPresenterFactory;
+import com.qualarel.blocktrade.presenter.quickactions.shared.QuickActionsStatusFragment;
+import com.qualarel.blocktrade.presenter.quickactions.shared.SelectCurrencyFragment;
+import com.qualarel.blocktrade.presenter.quickactions.shared.SelectCurrencyFragment_AdapterModule_ProvideAdapterFactory;
+import com.qualarel.blocktrade.presenter.quickactions.shared.SelectCurrencyFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.quickactions.shared.SelectCurrencyPresenter;
+import com.qualarel.blocktrade.presenter.quickwallet.QrCodePagerAdapter;
+import com.qualarel.blocktrade.presenter.quickwallet.QuickWalletsActivity;
+import com.qualarel.blocktrade.presenter.quickwallet.QuickWalletsActivity_InputModule_ProvidePageChangedObservableFactory;
+import com.qualarel.blocktrade.presenter.quickwallet.QuickWalletsActivity_InputModule_ProvideRequestPageChangeObservavbleFactory;
+import com.qualarel.blocktrade.presenter.quickwallet.QuickWalletsActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.quickwallet.QuickWalletsPresenter;
+import com.qualarel.blocktrade.presenter.recipients.RecipientActivity;
+import com.qualarel.blocktrade.presenter.recipients.RecipientActivity_InputModule_ProvidesLocalRecipientFactory;
+import com.qualarel.blocktrade.presenter.recipients.RecipientActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.recipients.RecipientPresenter;
+import com.qualarel.blocktrade.presenter.recipients.RecipientsListActivity;
+import com.qualarel.blocktrade.presenter.recipients.RecipientsListActivity_InputModule_ProvideAdapterFactory;
+import com.qualarel.blocktrade.presenter.recipients.RecipientsListActivity_InputModule_ProvideAddRecipientObservableFactory;
+import com.qualarel.blocktrade.presenter.recipients.RecipientsListActivity_InputModule_ProvideRecipientSearchObservableFactory;
+import com.qualarel.blocktrade.presenter.recipients.RecipientsListActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.recipients.RecipientsListPresenter;
+import com.qualarel.blocktrade.presenter.recipients.assign.AssignAssetToRecipientActivity;
+import com.qualarel.blocktrade.presenter.recipients.assign.AssignAssetToRecipientActivity_InputModule_ProvideAdapterFactory;
+import com.qualarel.blocktrade.presenter.recipients.assign.AssignAssetToRecipientActivity_InputModule_ProvideAssetSearchObservableFactory;
+import com.qualarel.blocktrade.presenter.recipients.assign.AssignAssetToRecipientActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.recipients.assign.AssignAssetToRecipientPresenter;
+import com.qualarel.blocktrade.presenter.recipients.details.RecipientDetailsActivity;
+import com.qualarel.blocktrade.presenter.recipients.details.RecipientDetailsActivity_InputModule_ProvideAddressParamEditObservableFactory;
+import com.qualarel.blocktrade.presenter.recipients.details.RecipientDetailsActivity_InputModule_ProvideFirstNameEditObservableFactory;
+import com.qualarel.blocktrade.presenter.recipients.details.RecipientDetailsActivity_InputModule_ProvideRecipientActionFactory;
+import com.qualarel.blocktrade.presenter.recipients.details.RecipientDetailsActivity_InputModule_ProvideSubmitButtonClickObservableFactory;
+import com.qualarel.blocktrade.presenter.recipients.details.RecipientDetailsActivity_InputModule_ProvideWalletAddressEditObservableFactory;
+import com.qualarel.blocktrade.presenter.recipients.details.RecipientDetailsActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.recipients.details.RecipientDetailsPresenter;
+import com.qualarel.blocktrade.presenter.register.RegisterActivity;
+import com.qualarel.blocktrade.presenter.register.RegisterActivity_Module_RegisterFragment;
+import com.qualarel.blocktrade.presenter.register.RegisterFragment;
+import com.qualarel.blocktrade.presenter.register.RegisterFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.register.RegisterPresenter;
+import com.qualarel.blocktrade.presenter.register.confirmation.RegisterConfirmationActivity;
+import com.qualarel.blocktrade.presenter.register.confirmation.RegisterConfirmationActivity_InputModule_ProvideCredentialsFactory;
+import com.qualarel.blocktrade.presenter.register.confirmation.RegisterConfirmationActivity_InputModule_ProvideNewsletterCheckBoxObservableFactory;
+import com.qualarel.blocktrade.presenter.register.confirmation.RegisterConfirmationActivity_InputModule_ProvidePrivacyCheckBoxObservableFactory;
+import com.qualarel.blocktrade.presenter.register.confirmation.RegisterConfirmationActivity_InputModule_ProvideRegisterClickObservableFactory;
+import com.qualarel.blocktrade.presenter.register.confirmation.RegisterConfirmationActivity_InputModule_ProvideTermsCheckBoxObservableFactory;
+import com.qualarel.blocktrade.presenter.register.confirmation.RegisterConfirmationActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.register.confirmation.RegisterConfirmationPresenter;
+import com.qualarel.blocktrade.presenter.register.summary.SummaryActivity;
+import com.qualarel.blocktrade.presenter.register.summary.SummaryActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.register.summary.SummaryPresenter;
+import com.qualarel.blocktrade.presenter.resetpassword.ResetPasswordActivity;
+import com.qualarel.blocktrade.presenter.resetpassword.ResetPasswordActivity_InputModule_ProvideEmailObservableFactory;
+import com.qualarel.blocktrade.presenter.resetpassword.ResetPasswordActivity_InputModule_ProvidePasswordObservableFactory;
+import com.qualarel.blocktrade.presenter.resetpassword.ResetPasswordActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.resetpassword.ResetPasswordPresenter;
+import com.qualarel.blocktrade.presenter.resetpassword.newpassword.NewPasswordActivity;
+import com.qualarel.blocktrade.presenter.resetpassword.newpassword.NewPasswordActivity_InputModule_ProvideButtonObservableFactory;
+import com.qualarel.blocktrade.presenter.resetpassword.newpassword.NewPasswordActivity_InputModule_ProvideEmailFactory;
+import com.qualarel.blocktrade.presenter.resetpassword.newpassword.NewPasswordActivity_InputModule_ProvidePasswordObservableFactory;
+import com.qualarel.blocktrade.presenter.resetpassword.newpassword.NewPasswordActivity_InputModule_ProvideRepeatPasswordObservableFactory;
+import com.qualarel.blocktrade.presenter.resetpassword.newpassword.NewPasswordActivity_InputModule_ProvideResetTokenFactory;
+import com.qualarel.blocktrade.presenter.resetpassword.newpassword.NewPasswordActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.resetpassword.newpassword.NewPasswordPresenter;
+import com.qualarel.blocktrade.presenter.scanner.ScannerActivity;
+import com.qualarel.blocktrade.presenter.scanner.ScannerActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.scanner.ScannerPresenter;
+import com.qualarel.blocktrade.presenter.settings.SettingsActivity;
+import com.qualarel.blocktrade.presenter.settings.SettingsActivity_InputModule_Provide2FAClickObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.SettingsActivity_InputModule_ProvideBiometricsCheckedChangesObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.SettingsActivity_InputModule_ProvideChangePasswordClicksObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.SettingsActivity_InputModule_ProvideChangePinClicksObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.SettingsActivity_InputModule_ProvideColorThemeClicksObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.SettingsActivity_InputModule_ProvideLogoutClicksObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.SettingsActivity_InputModule_ProvideMyIBANListClicksFactory;
+import com.qualarel.blocktrade.presenter.settings.SettingsActivity_InputModule_ProvidePersonalDataClickObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.SettingsActivity_InputModule_ProvideVerifyClicksObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.SettingsActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.settings.SettingsPresenter;
+import com.qualarel.blocktrade.presenter.settings.password.ChangePasswordActivity;
+import com.qualarel.blocktrade.presenter.settings.password.ChangePasswordActivity_InputModule_ProvideButtonObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.password.ChangePasswordActivity_InputModule_ProvidePasswordObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.password.ChangePasswordActivity_InputModule_ProvideRepeatPasswordObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.password.ChangePasswordActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.settings.password.ChangePasswordPresenter;
+import com.qualarel.blocktrade.presenter.settings.pin.ChangePinActivity;
+import com.qualarel.blocktrade.presenter.settings.pin.ChangePinActivity_InputModule_ProvidePinInputObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.pin.ChangePinActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.settings.pin.ChangePinConfirmActivity;
+import com.qualarel.blocktrade.presenter.settings.pin.ChangePinConfirmActivity_InputModule_ProvideCreatedPinFactory;
+import com.qualarel.blocktrade.presenter.settings.pin.ChangePinConfirmActivity_InputModule_ProvidePinConfirmClicksObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.pin.ChangePinConfirmActivity_InputModule_ProvidePinResultObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.pin.ChangePinConfirmActivity_InputModule_ProvidePinTextChangesObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.pin.ChangePinConfirmActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.settings.pin.ChangePinConfirmPresenter;
+import com.qualarel.blocktrade.presenter.settings.theme.ColorThemeActivity;
+import com.qualarel.blocktrade.presenter.settings.theme.ColorThemeActivity_InputModule_ProvideDarkThemeCheckedChangesObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.theme.ColorThemeActivity_InputModule_ProvideLightSystemCheckedChangesObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.theme.ColorThemeActivity_InputModule_ProvideLightThemeCheckedChangesObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.theme.ColorThemeActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.settings.theme.ColorThemePresenter;
+import com.qualarel.blocktrade.presenter.settings.twoFactorAuth.TwoFactorAuthenticationDisableActivity;
+import com.qualarel.blocktrade.presenter.settings.twoFactorAuth.TwoFactorAuthenticationSetupSuccessActivity;
+import com.qualarel.blocktrade.presenter.settings.twoFactorAuth.TwoFactorSetUpActivity;
+import com.qualarel.blocktrade.presenter.settings.twoFactorAuth.code.TwoFactorSetUpCodeActivity;
+import com.qualarel.blocktrade.presenter.settings.twoFactorAuth.code.TwoFactorSetUpCodeActivity_InputModule_ProvideOnNextClickObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.twoFactorAuth.code.TwoFactorSetUpCodeActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.settings.twoFactorAuth.code.TwoFactorSetUpCodePresenter;
+import com.qualarel.blocktrade.presenter.settings.twoFactorAuth.stepOne.TwoFactorSetUpFirstStepActivity;
+import com.qualarel.blocktrade.presenter.settings.twoFactorAuth.stepOne.TwoFactorSetUpFirstStepActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.settings.twoFactorAuth.stepTwo.TwoFactorSetUpSecondStepActivity;
+import com.qualarel.blocktrade.presenter.settings.twoFactorAuth.stepTwo.TwoFactorSetUpSecondStepActivity_InputModule_ProvideClickOnCopyTwoFactorAuthKeyObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.twoFactorAuth.stepTwo.TwoFactorSetUpSecondStepActivity_InputModule_ProvideClickOnOpenGoogleAuthAppFactory;
+import com.qualarel.blocktrade.presenter.settings.twoFactorAuth.stepTwo.TwoFactorSetUpSecondStepActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.settings.twoFactorAuth.stepTwo.TwoFactorSetUpSecondStepPresenter;
+import com.qualarel.blocktrade.presenter.settings.verify.aml.AmlQuestionnaireActivity;
+import com.qualarel.blocktrade.presenter.settings.verify.aml.AmlQuestionnaireActivity_InputModule_ProvidePasswordObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.verify.aml.AmlQuestionnaireActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.settings.verify.aml.AmlQuestionnairePresenter;
+import com.qualarel.blocktrade.presenter.settings.verify.documents.DocumentProofType;
+import com.qualarel.blocktrade.presenter.settings.verify.documents.DocumentsActivity;
+import com.qualarel.blocktrade.presenter.settings.verify.documents.DocumentsActivity_InputModule_ProvideCurrentUserModelFactory;
+import com.qualarel.blocktrade.presenter.settings.verify.documents.DocumentsActivity_InputModule_ProvideDocumentProofTypeObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.verify.documents.DocumentsActivity_InputModule_ProvideFileHelperFactory;
+import com.qualarel.blocktrade.presenter.settings.verify.documents.DocumentsActivity_InputModule_ProvideNextClickFactory;
+import com.qualarel.blocktrade.presenter.settings.verify.documents.DocumentsActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.settings.verify.documents.DocumentsPresenter;
+import com.qualarel.blocktrade.presenter.settings.verify.documents.selfie.SelfieExplanationActivity;
+import com.qualarel.blocktrade.presenter.settings.verify.documents.selfie.SelfieExplanationActivity_InputModule_ProvideFileHelperFactory;
+import com.qualarel.blocktrade.presenter.settings.verify.documents.selfie.SelfieExplanationActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.settings.verify.profile.ProfileActivity;
+import com.qualarel.blocktrade.presenter.settings.verify.profile.ProfileActivity_InputModule_ProvideAddressObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.verify.profile.ProfileActivity_InputModule_ProvideBirthDateObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.verify.profile.ProfileActivity_InputModule_ProvideBirthPlaceObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.verify.profile.ProfileActivity_InputModule_ProvideCityObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.verify.profile.ProfileActivity_InputModule_ProvideCountrySelectionObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.verify.profile.ProfileActivity_InputModule_ProvideFirstNameObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.verify.profile.ProfileActivity_InputModule_ProvideGenderSelectionObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.verify.profile.ProfileActivity_InputModule_ProvideLastNameObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.verify.profile.ProfileActivity_InputModule_ProvideNextClickObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.verify.profile.ProfileActivity_InputModule_ProvidePhoneObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.verify.profile.ProfileActivity_InputModule_ProvidePostalCodeObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.verify.profile.ProfileActivity_InputModule_ProvideStateRegionObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.verify.profile.ProfileActivity_InputModule_ProvideTinNumberObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.verify.profile.ProfileActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.settings.verify.profile.ProfilePresenter;
+import com.qualarel.blocktrade.presenter.settings.verify.status.VerifyStatusActivity;
+import com.qualarel.blocktrade.presenter.settings.verify.status.VerifyStatusActivity_InputModule_ProvideButtonClicksObservableFactory;
+import com.qualarel.blocktrade.presenter.settings.verify.status.VerifyStatusActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.settings.verify.status.VerifyStatusPresenter;
+import com.qualarel.blocktrade.presenter.timelinefeed.OrderStatusFilter;
+import com.qualarel.blocktrade.presenter.timelinefeed.OrderTypeFilter;
+import com.qualarel.blocktrade.presenter.timelinefeed.TimelineFeedActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.timelinefeed.TimelinePresenter;
+import com.qualarel.blocktrade.presenter.timelinefeed.filters.FiltersFragment;
+import com.qualarel.blocktrade.presenter.timelinefeed.filters.FiltersFragment_InputModule_OrderStatusFilteredObservableFactory;
+import com.qualarel.blocktrade.presenter.timelinefeed.filters.FiltersFragment_InputModule_OrderTradingPairFilteredObservableFactory;
+import com.qualarel.blocktrade.presenter.timelinefeed.filters.FiltersFragment_InputModule_OrderTypeFilteredObservableFactory;
+import com.qualarel.blocktrade.presenter.timelinefeed.filters.FiltersFragment_InputModule_ProvideApplyClickFactory;
+import com.qualarel.blocktrade.presenter.timelinefeed.filters.FiltersFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.timelinefeed.filters.FiltersPresenter;
+import com.qualarel.blocktrade.presenter.tradeview.TradeViewActivity;
+import com.qualarel.blocktrade.presenter.tradeview.TradeViewActivity_InputModule_ProvidePairOfAssetsFactory;
+import com.qualarel.blocktrade.presenter.tradeview.TradeViewActivity_InputModule_ProvideTabChangesFactory;
+import com.qualarel.blocktrade.presenter.tradeview.TradeViewActivity_MembersInjector;
+import com.qualarel.blocktrade.presenter.tradeview.TradeViewActivity_Module_LastTradesFragment;
+import com.qualarel.blocktrade.presenter.tradeview.TradeViewActivity_Module_MyOrdersFragment;
+import com.qualarel.blocktrade.presenter.tradeview.TradeViewActivity_Module_OrderBookFragment;
+import com.qualarel.blocktrade.presenter.tradeview.TradeViewActivity_Module_TradeFragment;
+import com.qualarel.blocktrade.presenter.tradeview.TradeViewPresenter;
+import com.qualarel.blocktrade.presenter.tradeview.TradeViewTabManager;
+import com.qualarel.blocktrade.presenter.tradeview.chartDataProvider.TradeViewOhlcvChartProvider;
+import com.qualarel.blocktrade.presenter.tradeview.lasttrades.LastTradesFragment;
+import com.qualarel.blocktrade.presenter.tradeview.lasttrades.LastTradesFragment_InputModule_ProvideAdapterFactory;
+import com.qualarel.blocktrade.presenter.tradeview.lasttrades.LastTradesFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.tradeview.lasttrades.LastTradesPresenter;
+import com.qualarel.blocktrade.presenter.tradeview.orderbook.OrderBookFragment;
+import com.qualarel.blocktrade.presenter.tradeview.orderbook.OrderBookFragment_InputModule_ProvideBidsAdapterFactory;
+import com.qualarel.blocktrade.presenter.tradeview.orderbook.OrderBookFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.tradeview.orderbook.OrderBookPresenter;
+import com.qualarel.blocktrade.presenter.tradeview.recentorders.RecentOrdersFragment;
+import com.qualarel.blocktrade.presenter.tradeview.recentorders.RecentOrdersFragment_InputModule_ProvideAdapterFactory;
+import com.qualarel.blocktrade.presenter.tradeview.recentorders.RecentOrdersFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.tradeview.recentorders.RecentOrdersPresenter;
+import com.qualarel.blocktrade.presenter.tradeview.trade.TradeFragment;
+import com.qualarel.blocktrade.presenter.tradeview.trade.TradeFragment_MembersInjector;
+import com.qualarel.blocktrade.presenter.tradeview.trade.TradePresenter;
+import com.qualarel.blocktrade.presenter.tradeview.trade.chartTools.ChartStudiesListActivity;
+import com.qualarel.blocktrade.presenter.verification.VerifyActivity;
+import com.qualarel.blocktrade.presenter.webview.WebViewActivity;
+import com.qualarel.blocktrade.presenter.webview.WebViewHelper;
+import com.qualarel.blocktrade.shared.BiometricAvailabilityProvider;
 import com.qualarel.blocktrade.shared.DebugTools;
+import com.qualarel.blocktrade.shared.DebugTools_Factory;
+import com.qualarel.blocktrade.shared.RecipientWithAsset;
+import com.qualarel.blocktrade.shared.Rx2SwipeUniversalAdapter;
+import com.qualarel.blocktrade.shared.Rx2UniversalAdapter;
+import com.qualarel.blocktrade.shared.RxQrCodeCreator;
 import com.qualarel.blocktrade.shared.TokenPreferences;
+import com.qualarel.blocktrade.shared.TokenPreferences_Factory;
+import com.qualarel.blocktrade.shared.UserPreferences;
+import com.qualarel.blocktrade.shared.countries.CountriesProvider;
+import com.qualarel.blocktrade.shared.recipient.RecipientAction;
+import com.qualarel.blocktrade.shared.swipe.ItemSwipeController;
+import com.qualarel.blocktrade.utils.Device;
+import com.qualarel.blocktrade.utils.DialogHelper;
+import com.qualarel.blocktrade.utils.FileHelper;
+import com.qualarel.blocktrade.utils.IntentHelper;
+import com.qualarel.blocktrade.utils.LocalStorageUtils;
+import com.qualarel.blocktrade.utils.NetworkStatusManager;
 import com.qualarel.blocktrade.utils.NumberFormatter;
+import com.qualarel.blocktrade.utils.NumberFormatter_Factory;
+import com.qualarel.blocktrade.utils.PackageUtils;
+import com.qualarel.blocktrade.utils.PinCodeUtils;
+import com.qualarel.blocktrade.utils.SearchUtils;
+import com.qualarel.blocktrade.utils.UserUtils;
+import com.qualarel.blocktrade.utils.VerifyHelper;
 import com.qualarel.blocktrade.utils.network.NetworkObservableProvider;
 import com.qualarel.blocktrade.websocket.WebsocketConnection;
-import com.google.gson.Gson;
+import com.qualarel.blocktrade.websocket.WebsocketConnection_Factory;
+import com.qualarel.blocktrade.widget.Toasted;
+import com.qualarel.blocktrade.widget.bottomnavigation.NavigationState;
+import com.qualarel.blocktrade.widget.chart.ChartPeriod;
+import com.qualarel.blocktrade.widget.pincode.PinResult;
+import com.qualarel.blocktrade.widget.selectors.quicktrade.TradeOption;
+import com.qualarel.blocktrade.widget.selectors.tradeview.TradeViewTabState;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
-
 import java.io.File;
+import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.List;
-
+import java.util.Map;
 import javax.inject.Provider;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-
 import org.funktionale.option.Option;
-
 import retrofit2.Retrofit;
 
 /**
@@ -108,6 +660,7 @@ import retrofit2.Retrofit;
  * binding, and can only be created through builder(). The constructor is private, so builder() is
  * the only entry point.
  */
+@SuppressWarnings("unchecked")
 public final class DaggerAppComponent implements AppComponent {
   /**
    * These Provider fields are not final and the constructor never assigns them itself. None of
@@ -116,6 +669,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<Resources> provideResourcesProvider;
 
+  /**
+   * Built from the application instance held in seedInstanceProvider and memoized, so every
+   * consumer in this component sees the same Context.
+   */
   private Provider<Context> provideContextProvider;
 
   private Provider<TradingService> provideTradingServiceProvider;
@@ -132,6 +689,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<VerifyUserService> provideVerifyUserServiceProvider;
 
+  /**
+   * Retrofit service for the AML questionnaire, built from the shared Retrofit instance.
+   */
   private Provider<AmlQuestionnaireService> provideAmlQuestionnaireServiceProvider;
 
   private Provider<OrdersService> provideOrdersServiceProvider;
@@ -147,6 +707,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Scheduler> provideNetworkSchedulerProvider;
 
+  /**
+   * These provider fields are not final. They must be assigned before any subcomponent builds a
+   * presenter, because every presenter build calls get() on them and would fail on a null field.
+   */
   private Provider<Scheduler> provideUiSchedulerProvider;
 
   private Provider<Retrofit> provideRetrofitProvider;
@@ -163,6 +727,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<BlockTradeApplication> seedInstanceProvider;
 
+  /**
+   * Wraps the ApiConfig handed in when the component was built. Every get() returns that same
+   * object; it is never rebuilt.
+   */
   private Provider<ApiConfig> apiConfigProvider;
 
   /**
@@ -176,6 +744,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<TokenPreferences> tokenPreferencesProvider;
 
+  /**
+   * Cache directory derived from the Context. It feeds provideCacheOptionProvider, which in turn
+   * feeds both OkHttp clients.
+   */
   private Provider<File> provideCacheDirProvider;
 
   /**
@@ -188,38 +760,85 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<List<Interceptor>> provideOkHttpWebSocketInterceptorsProvider;
 
+  /**
+   * Each injection calls get() on these providers again. Whether that returns a shared or a new
+   * object is decided by each provider, not by the subcomponents.
+   */
   private Provider<CacheProvider> getCacheProvider;
 
+  /**
+   * These providers are read by the nested fragment subcomponents when injection happens, not when
+   * those subcomponents are created.
+   */
   private Provider<TradingAssetsDao> tradingAssetsDaoProvider;
 
+  /**
+   * These application-level providers are reached from every nested subcomponent through
+   * DaggerAppComponent.this, and they are read again each time a presenter or helper is built.
+   */
   private Provider<DepositWithdrawalInfosDao> depositWithdrawalInfosDaoProvider;
 
   private Provider<RecipientsDao> recipientsDaoProvider;
 
   private Provider<UserDao> userDaoProvider;
 
+  /**
+   * These providers are resolved with get() when a dependency is built, not when a subcomponent is
+   * created. Whether two calls return the same object depends on how each binding is scoped.
+   */
   private Provider<PortfolioDao> portfolioDaoProvider;
 
+  /**
+   * Memoized DAO over ActivitiesService. Also uses the network observable and the network
+   * scheduler.
+   */
   private Provider<ActivitiesDao> activitiesDaoProvider;
 
   private Provider<PublicSettingsDao> publicSettingsDaoProvider;
 
   private Provider<VerifyUserDao> verifyUserDaoProvider;
 
+  /**
+   * Memoized and passed to most DAOs below. They all share one view of the logged-in user rather
+   * than each keeping its own.
+   */
   private Provider<CurrentLoggedInUserDao> currentLoggedInUserDaoProvider;
 
+  /**
+   * Memoized. Shares the websocket connection and current-user DAO with the other user-scoped
+   * DAOs.
+   */
   private Provider<OrdersDao> ordersDaoProvider;
 
+  /**
+   * Not memoized. Each get() asks NetworkUtilsModule for a new value, so DAOs that each call get()
+   * may hold separate instances.
+   */
   private Provider<NetworkObservableProvider> networkObservableProvider;
 
+  /**
+   * Memoized, and depends on userDaoProvider. The first get() can therefore build the user DAO,
+   * the websocket connection and the REST stack behind them.
+   */
   private Provider<NumberFormatter> numberFormatterProvider;
 
+  /**
+   * Single shared instance, so the websocket connection and anything else reading it see the same
+   * debug state.
+   */
   private Provider<DebugTools> debugToolsProvider;
 
   private Provider<TickerManager> tickerManagerProvider;
 
+  /**
+   * Not memoized. Each get() re-runs the factory with the shared Resources and Gson.
+   */
   private Provider<DepositWithdrawalInfosProvider> depositWithdrawalInfosProvider;
 
+  /**
+   * Retrofit service for activities. It is built from the shared Retrofit instance, so it uses the
+   * same base URL and HTTP client as every other service.
+   */
   private Provider<ActivitiesService> provideActivitiesServiceProvider;
 
   private Provider<WebsocketConnection> websocketConnectionProvider;
@@ -228,6 +847,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<RecipientService> provideRecipientServiceProvider;
 
+  /**
+   * Memoized DAO over AmlQuestionnaireService, wired the same way as activitiesDaoProvider.
+   */
   private Provider<AmlQuestionnaireDao> amlQuestionnaireDaoProvider;
 
   /**
@@ -272,11 +894,18 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AppComponentContributors_FeedbackActivity.FeedbackActivitySubcomponent.Factory>
       feedbackActivitySubcomponentFactoryProvider;
 
+  /**
+   * These provider fields are assigned after construction, not at declaration. They must all be
+   * set before the injector map is built, otherwise the map would carry unusable entries. Some
+   * contributor module names differ from the activity they serve; the map key below, not the
+   * module name, decides which activity a factory handles.
+   */
   private Provider<AppComponentContributors_LoginActivity.LoginActivitySubcomponent.Factory>
       loginActivitySubcomponentFactoryProvider;
 
   /**
-   * The contributor is SignInPinActivity, while the subcomponent is LoginPinActivitySubcomponent.
+   * The field is named after LoginPinActivity, but it comes from the SignInPin contributor. The
+   * map below keys it by LoginPinActivity.class.
    */
   private Provider<AppComponentContributors_SignInPinActivity.LoginPinActivitySubcomponent.Factory>
       loginPinActivitySubcomponentFactoryProvider;
@@ -287,6 +916,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AppComponentContributors_MainActivity.MainActivitySubcomponent.Factory>
       mainActivitySubcomponentFactoryProvider;
 
+  /**
+   * The contributor is named ManageIbanActivity, but this factory is keyed under
+   * ManageIBANActivity.class; the class key is the one that must match exactly.
+   */
   private Provider<AppComponentContributors_ManageIbanActivity.ManageIBANActivitySubcomponent.Factory>
       manageIBANActivitySubcomponentFactoryProvider;
 
@@ -308,9 +941,18 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AppComponentContributors_RecipientActivity.RecipientActivitySubcomponent.Factory>
       recipientActivitySubcomponentFactoryProvider;
 
+  /**
+   * Fields are named after the subcomponent they produce, not the contributor module that declares
+   * it. This one comes from the AddRecipientActivity contributor, but the map below keys it under
+   * RecipientDetailsActivity.
+   */
   private Provider<AppComponentContributors_AddRecipientActivity.RecipientDetailsActivitySubcomponent.Factory>
       recipientDetailsActivitySubcomponentFactoryProvider;
 
+  /**
+   * Registered under the key RecipientsListActivity, not a class named like the contributor
+   * module. Search by key class, not by module name, when tracing a screen's wiring.
+   */
   private Provider<AppComponentContributors_RecipientsActivity.RecipientsListActivitySubcomponent.Factory>
       recipientsListActivitySubcomponentFactoryProvider;
 
@@ -341,6 +983,11 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AppComponentContributors_TradeViewActivity.TradeViewActivitySubcomponent.Factory>
       tradeViewActivitySubcomponentFactoryProvider;
 
+  /**
+   * These provider fields are not final, so each stays null until assigned. The map in
+   * QuickTradeFragmentSubcomponentImpl reads them when it is built, so an unassigned field at that
+   * moment becomes a null value stored under its activity class.
+   */
   private Provider<AppComponentContributors_AmlQuestionnaireActivity.AmlQuestionnaireActivitySubcomponent.Factory>
       amlQuestionnaireActivitySubcomponentFactoryProvider;
 
@@ -382,6 +1029,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AppComponentContributors_CreatePinActivity.CreatePinActivitySubcomponent.Factory>
       createPinActivitySubcomponentFactoryProvider;
 
+  /**
+   * The contributor is named TradeBuyActivity, but its subcomponent injects BuySellActivity. The
+   * map key BuySellActivity.class is what decides the lookup, not the contributor name.
+   */
   private Provider<AppComponentContributors_TradeBuyActivity.BuySellActivitySubcomponent.Factory>
       buySellActivitySubcomponentFactoryProvider;
 
@@ -420,5 +1071,7469 @@ public final class DaggerAppComponent implements AppComponent {
    */
   public static AppComponent.Builder builder() {
     return new DaggerAppComponent.Builder();
+  }
+
+  /**
+   * Builds the lookup table that the activity injector dispatches on. The size hint of 46 equals
+   * the number of put calls below, so adding or removing an activity means changing both. Values
+   * are providers, not factories, so no subcomponent factory is obtained until an activity of that
+   * class is actually injected. Each key must be paired with the provider whose factory builds an
+   * injector for that same activity class. A mismatched pair compiles, because of the raw casts,
+   * and only fails at injection time.
+   */
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    return MapBuilder
+        .<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(46)
+        .put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider)
+        .put(LoginTwoFactorCodeActivity.class, (Provider) loginTwoFactorCodeActivitySubcomponentFactoryProvider)
+        .put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider)
+        .put(WebViewActivity.class, (Provider) webViewActivitySubcomponentFactoryProvider)
+        .put(ContactWebViewActivity.class, (Provider) contactWebViewActivitySubcomponentFactoryProvider)
+        .put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider)
+        .put(NewPasswordActivity.class, (Provider) newPasswordActivitySubcomponentFactoryProvider)
+        .put(CreatePinActivity.class, (Provider) createPinActivitySubcomponentFactoryProvider)
+        .put(ConfirmPinActivity.class, (Provider) confirmPinActivitySubcomponentFactoryProvider)
+        .put(LoginPinActivity.class, (Provider) loginPinActivitySubcomponentFactoryProvider)
+        .put(QuickWalletsActivity.class, (Provider) quickWalletsActivitySubcomponentFactoryProvider)
+        .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider)
+        .put(ChangePasswordActivity.class, (Provider) changePasswordActivitySubcomponentFactoryProvider)
+        .put(ChangePinActivity.class, (Provider) changePinActivitySubcomponentFactoryProvider)
+        .put(ManageIBANActivity.class, (Provider) manageIBANActivitySubcomponentFactoryProvider)
+        .put(ChangePinConfirmActivity.class, (Provider) changePinConfirmActivitySubcomponentFactoryProvider)
+        .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+        .put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider)
+        .put(DocumentsActivity.class, (Provider) documentsActivitySubcomponentFactoryProvider)
+        .put(SelfieExplanationActivity.class, (Provider) selfieExplanationActivitySubcomponentFactoryProvider)
+        .put(VerifyStatusActivity.class, (Provider) verifyStatusActivitySubcomponentFactoryProvider)
+        .put(BuySellActivity.class, (Provider) buySellActivitySubcomponentFactoryProvider)
+        .put(QuickActionsActivity.class, (Provider) quickActionsActivitySubcomponentFactoryProvider)
+        .put(TradeViewActivity.class, (Provider) tradeViewActivitySubcomponentFactoryProvider)
+        .put(ScannerActivity.class, (Provider) scannerActivitySubcomponentFactoryProvider)
+        .put(RecipientDetailsActivity.class, (Provider) recipientDetailsActivitySubcomponentFactoryProvider)
+        .put(SepaAccountActivity.class, (Provider) sepaAccountActivitySubcomponentFactoryProvider)
+        .put(
+            AssignAssetToRecipientActivity.class,
+            (Provider) assignAssetToRecipientActivitySubcomponentFactoryProvider)
+        .put(RecipientsListActivity.class, (Provider) recipientsListActivitySubcomponentFactoryProvider)
+        .put(RecipientActivity.class, (Provider) recipientActivitySubcomponentFactoryProvider)
+        .put(OrdersActivity.class, (Provider) ordersActivitySubcomponentFactoryProvider)
+        .put(UserActivitiesActivity.class, (Provider) userActivitiesActivitySubcomponentFactoryProvider)
+        .put(VerifyActivity.class, (Provider) verifyActivitySubcomponentFactoryProvider)
+        .put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider)
+        .put(
+            RegisterConfirmationActivity.class,
+            (Provider) registerConfirmationActivitySubcomponentFactoryProvider)
+        .put(DeeplinkActivity.class, (Provider) deeplinkActivitySubcomponentFactoryProvider)
+        .put(SummaryActivity.class, (Provider) summaryActivitySubcomponentFactoryProvider)
+        .put(ColorThemeActivity.class, (Provider) colorThemeActivitySubcomponentFactoryProvider)
+        .put(TwoFactorSetUpActivity.class, (Provider) twoFactorSetUpActivitySubcomponentFactoryProvider)
+        .put(
+            TwoFactorSetUpFirstStepActivity.class,
+            (Provider)
+                twoFactorSetUpFirstStepActivitySubcomponentFactoryProvider)
+        .put(
+            TwoFactorSetUpSecondStepActivity.class,
+            (Provider)
+                twoFactorSetUpSecondStepActivitySubcomponentFactoryProvider)
+        .put(
+            TwoFactorSetUpCodeActivity.class,
+            (Provider) twoFactorSetUpCodeActivitySubcomponentFactoryProvider)
+        .put(
+            TwoFactorAuthenticationSetupSuccessActivity.class,
+            (Provider)
+                twoFactorAuthenticationSetupSuccessActivitySubcomponentFactoryProvider)
+        .put(
+            TwoFactorAuthenticationDisableActivity.class,
+            (Provider)
+                twoFactorAuthenticationDisableActivitySubcomponentFactoryProvider)
+        .put(
+            AmlQuestionnaireActivity.class,
+            (Provider) amlQuestionnaireActivitySubcomponentFactoryProvider)
+        .put(
+            ChartStudiesListActivity.class, (Provider) chartStudiesListActivitySubcomponentFactoryProvider)
+        .build();
+  }
+
+  /**
+   * A new map and a new dispatcher are built on every call; nothing here caches them. The
+   * string-keyed map is always empty, so lookup relies entirely on the class-keyed entries.
+   * Injection is keyed by the activity's runtime class: an activity with no entry, including a
+   * subclass of a listed one, is rejected by the dispatcher rather than falling back to a parent's
+   * injector.
+   */
+  private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
+    return DispatchingAndroidInjector_Factory.newInstance(
+        getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+  }
+
+  /**
+   * Builds a fresh UserPreferences on each call around the application context; callers do not
+   * share an instance through this method.
+   */
+  private UserPreferences getUserPreferences() {
+    return new UserPreferences(provideContextProvider.get());
+  }
+
+  /**
+   * Each call creates both a new TokenPreferences and a new Secure, so no Secure state is shared
+   * between instances obtained here.
+   */
+  private TokenPreferences getTokenPreferences() {
+    return new TokenPreferences(provideContextProvider.get(), new Secure());
+  }
+
+  /**
+   * Delegates to the cache module's provider method on every call, passing the module instance,
+   * the context and the shared Gson. Whether the result is reused depends on that module method,
+   * not on this component.
+   */
+  private CacheProvider getCacheProvider() {
+    return CacheModule_GetCacheProviderFactory.getCacheProvider(cacheModule, provideContextProvider.get(), provideGsonProvider.get());
+  }
+
+  /**
+   * Calls the network utils module on every request with the application context; this method
+   * keeps no instance of its own.
+   */
+  private NetworkObservableProvider getNetworkObservableProvider() {
+    return NetworkUtilsModule_NetworkObservableProviderFactory.networkObservableProvider(networkUtilsModule, provideContextProvider.get());
+  }
+
+  /**
+   * Wires every provider field. Nothing is constructed here: DoubleCheck and the factories only
+   * store references, and real objects are built on the first get(). Order matters. Each
+   * create(...) call reads a field's current value, so a provider must be assigned before any line
+   * that passes it on. Moving a line above its dependency would hand a null provider to the
+   * dependent factory, and that fails only at first use. The unchecked warning is suppressed for
+   * the generic provider types used in these assignments.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppModule appModuleParam,
+                          final AndroidModule androidModuleParam,
+                          final NetworkModule networkModuleParam,
+                          final RetrofitModule retrofitModuleParam,
+                          final ServiceModule serviceModuleParam,
+                          final CacheModule cacheModuleParam,
+                          final NetworkUtilsModule networkUtilsModuleParam,
+                          final InterceptorModule interceptorModuleParam,
+                          final BlockTradeApplication blockTradeApplicationArg,
+                          final ApiConfig apiConfigParam) {
+    // The subcomponent factory providers are anonymous classes, not memoized. Each get() returns a
+    // fresh factory object, and each factory builds the graph for one activity type.
+    this.loginActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_LoginActivity.LoginActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_LoginActivity.LoginActivitySubcomponent.Factory get() {
+            return new LoginActivitySubcomponentFactory();
+          }
+        };
+    this.loginTwoFactorCodeActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_LoginTwoFactorCodeActivity.LoginTwoFactorCodeActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_LoginTwoFactorCodeActivity.LoginTwoFactorCodeActivitySubcomponent.Factory
+              get() {
+            return new LoginTwoFactorCodeActivitySubcomponentFactory();
+          }
+        };
+    // Every assignment from here down to chartStudies follows the same pattern. Keep the Provider
+    // type argument and the factory class paired, because the activity injector relies on the type
+    // to pick the right subcomponent.
+    this.registerActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_RegisterActivity.RegisterActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_RegisterActivity.RegisterActivitySubcomponent.Factory
+              get() {
+            return new RegisterActivitySubcomponentFactory();
+          }
+        };
+    this.webViewActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_TermsAndConditionsActivity.WebViewActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_TermsAndConditionsActivity.WebViewActivitySubcomponent.Factory
+              get() {
+            return new WebViewActivitySubcomponentFactory();
+          }
+        };
+    this.contactWebViewActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_FeedbackWebViewActivity.ContactWebViewActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_FeedbackWebViewActivity.ContactWebViewActivitySubcomponent.Factory
+              get() {
+            return new ContactWebViewActivitySubcomponentFactory();
+          }
+        };
+    this.resetPasswordActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_ResetPasswordActivity.ResetPasswordActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_ResetPasswordActivity.ResetPasswordActivitySubcomponent.Factory
+              get() {
+            return new ResetPasswordActivitySubcomponentFactory();
+          }
+        };
+    this.newPasswordActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_NewPasswordActivity.NewPasswordActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_NewPasswordActivity.NewPasswordActivitySubcomponent.Factory
+              get() {
+            return new NewPasswordActivitySubcomponentFactory();
+          }
+        };
+    this.createPinActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_CreatePinActivity.CreatePinActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_CreatePinActivity.CreatePinActivitySubcomponent.Factory
+              get() {
+            return new CreatePinActivitySubcomponentFactory();
+          }
+        };
+    this.confirmPinActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_ConfirmPinActivity.ConfirmPinActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_ConfirmPinActivity.ConfirmPinActivitySubcomponent.Factory
+              get() {
+            return new ConfirmPinActivitySubcomponentFactory();
+          }
+        };
+    // SignInPinActivity maps to the LoginPinActivitySubcomponent. The class name stays tied to the
+    // subcomponent, not to the contributor name.
+    this.loginPinActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_SignInPinActivity.LoginPinActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_SignInPinActivity.LoginPinActivitySubcomponent.Factory
+              get() {
+            return new LoginPinActivitySubcomponentFactory();
+          }
+        };
+    this.quickWalletsActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_QuickWalletsActivity.QuickWalletsActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_QuickWalletsActivity.QuickWalletsActivitySubcomponent.Factory
+              get() {
+            return new QuickWalletsActivitySubcomponentFactory();
+          }
+        };
+    this.settingsActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_SettingsActivity.SettingsActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_SettingsActivity.SettingsActivitySubcomponent.Factory get() {
+            return new SettingsActivitySubcomponentFactory();
+          }
+        };
+    this.changePasswordActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_ChangePasswordActivity.ChangePasswordActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_ChangePasswordActivity.ChangePasswordActivitySubcomponent.Factory
+              get() {
+            return new ChangePasswordActivitySubcomponentFactory();
+          }
+        };
+    this.changePinActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_ChangePinActivity.ChangePinActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_ChangePinActivity.ChangePinActivitySubcomponent.Factory
+              get() {
+            return new ChangePinActivitySubcomponentFactory();
+          }
+        };
+    this.manageIBANActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_ManageIbanActivity.ManageIBANActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_ManageIbanActivity.ManageIBANActivitySubcomponent.Factory
+              get() {
+            return new ManageIBANActivitySubcomponentFactory();
+          }
+        };
+    this.changePinConfirmActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_ChangePinConfirmActivity.ChangePinConfirmActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_ChangePinConfirmActivity.ChangePinConfirmActivitySubcomponent.Factory
+              get() {
+            return new ChangePinConfirmActivitySubcomponentFactory();
+          }
+        };
+    this.mainActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_MainActivity.MainActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_MainActivity.MainActivitySubcomponent.Factory get() {
+            return new MainActivitySubcomponentFactory();
+          }
+        };
+    this.profileActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_ProfileActivity.ProfileActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_ProfileActivity.ProfileActivitySubcomponent.Factory get() {
+            return new ProfileActivitySubcomponentFactory();
+          }
+        };
+    this.documentsActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_DocumentsActivity.DocumentsActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_DocumentsActivity.DocumentsActivitySubcomponent.Factory
+              get() {
+            return new DocumentsActivitySubcomponentFactory();
+          }
+        };
+    this.selfieExplanationActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_SelfieExplanationActivity.SelfieExplanationActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_SelfieExplanationActivity.SelfieExplanationActivitySubcomponent.Factory
+              get() {
+            return new SelfieExplanationActivitySubcomponentFactory();
+          }
+        };
+    this.verifyStatusActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_StatusActivity.VerifyStatusActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_StatusActivity.VerifyStatusActivitySubcomponent.Factory
+              get() {
+            return new VerifyStatusActivitySubcomponentFactory();
+          }
+        };
+    // TradeBuyActivity maps to the BuySellActivitySubcomponent, as declared in its contributor.
+    this.buySellActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_TradeBuyActivity.BuySellActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_TradeBuyActivity.BuySellActivitySubcomponent.Factory get() {
+            return new BuySellActivitySubcomponentFactory();
+          }
+        };
+    this.quickActionsActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_QuickActionsActivity.QuickActionsActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_QuickActionsActivity.QuickActionsActivitySubcomponent.Factory
+              get() {
+            return new QuickActionsActivitySubcomponentFactory();
+          }
+        };
+    this.tradeViewActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_TradeViewActivity.TradeViewActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_TradeViewActivity.TradeViewActivitySubcomponent.Factory
+              get() {
+            return new TradeViewActivitySubcomponentFactory();
+          }
+        };
+    this.scannerActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_ScannerActivity.ScannerActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_ScannerActivity.ScannerActivitySubcomponent.Factory get() {
+            return new ScannerActivitySubcomponentFactory();
+          }
+        };
+    this.recipientDetailsActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_AddRecipientActivity.RecipientDetailsActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_AddRecipientActivity.RecipientDetailsActivitySubcomponent.Factory
+              get() {
+            return new RecipientDetailsActivitySubcomponentFactory();
+          }
+        };
+    this.sepaAccountActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_AddAddSepaAccountActivity.SepaAccountActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_AddAddSepaAccountActivity.SepaAccountActivitySubcomponent.Factory
+              get() {
+            return new SepaAccountActivitySubcomponentFactory();
+          }
+        };
+    this.assignAssetToRecipientActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_AssignAssetToRecipientActivity.AssignAssetToRecipientActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_AssignAssetToRecipientActivity.AssignAssetToRecipientActivitySubcomponent.Factory
+              get() {
+            return new AssignAssetToRecipientActivitySubcomponentFactory();
+          }
+        };
+    this.recipientsListActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_RecipientsActivity.RecipientsListActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_RecipientsActivity.RecipientsListActivitySubcomponent.Factory
+              get() {
+            return new RecipientsListActivitySubcomponentFactory();
+          }
+        };
+    this.recipientActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_RecipientActivity.RecipientActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_RecipientActivity.RecipientActivitySubcomponent.Factory
+              get() {
+            return new RecipientActivitySubcomponentFactory();
+          }
+        };
+    this.ordersActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_OrdersActivity.OrdersActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_OrdersActivity.OrdersActivitySubcomponent.Factory get() {
+            return new OrdersActivitySubcomponentFactory();
+          }
+        };
+    this.userActivitiesActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_UserActivitiesActivity.UserActivitiesActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_UserActivitiesActivity.UserActivitiesActivitySubcomponent.Factory
+              get() {
+            return new UserActivitiesActivitySubcomponentFactory();
+          }
+        };
+    this.verifyActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_UserNotVerifiedActivity.VerifyActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_UserNotVerifiedActivity.VerifyActivitySubcomponent.Factory
+              get() {
+            return new VerifyActivitySubcomponentFactory();
+          }
+        };
+    this.feedbackActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_FeedbackActivity.FeedbackActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_FeedbackActivity.FeedbackActivitySubcomponent.Factory
+              get() {
+            return new FeedbackActivitySubcomponentFactory();
+          }
+        };
+    this.registerConfirmationActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_RegisterConfirmationActivity.RegisterConfirmationActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_RegisterConfirmationActivity.RegisterConfirmationActivitySubcomponent.Factory
+              get() {
+            return new RegisterConfirmationActivitySubcomponentFactory();
+          }
+        };
+    this.deeplinkActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_DeeplinkActivity.DeeplinkActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_DeeplinkActivity.DeeplinkActivitySubcomponent.Factory
+              get() {
+            return new DeeplinkActivitySubcomponentFactory();
+          }
+        };
+    this.summaryActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_SummaryActivity.SummaryActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_SummaryActivity.SummaryActivitySubcomponent.Factory get() {
+            return new SummaryActivitySubcomponentFactory();
+          }
+        };
+    this.colorThemeActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_ColorThemeActivity.ColorThemeActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_ColorThemeActivity.ColorThemeActivitySubcomponent.Factory
+              get() {
+            return new ColorThemeActivitySubcomponentFactory();
+          }
+        };
+    this.twoFactorSetUpActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_TwoFactorSetUpActivity.TwoFactorSetUpActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_TwoFactorSetUpActivity.TwoFactorSetUpActivitySubcomponent.Factory
+              get() {
+            return new TwoFactorSetUpActivitySubcomponentFactory();
+          }
+        };
+    this.twoFactorSetUpFirstStepActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_TwoFactorSetUpFirstStepActivity.TwoFactorSetUpFirstStepActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_TwoFactorSetUpFirstStepActivity.TwoFactorSetUpFirstStepActivitySubcomponent.Factory
+              get() {
+            return new TwoFactorSetUpFirstStepActivitySubcomponentFactory();
+          }
+        };
+    this.twoFactorSetUpSecondStepActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_TwoFactorSetUpSecondStepActivity.TwoFactorSetUpSecondStepActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_TwoFactorSetUpSecondStepActivity.TwoFactorSetUpSecondStepActivitySubcomponent.Factory
+              get() {
+            return new TwoFactorSetUpSecondStepActivitySubcomponentFactory();
+          }
+        };
+    // The contributor type is WwoFactorSetUpCodeActivity while the subcomponent is
+    // TwoFactorSetUpCodeActivitySubcomponent. Both names must match their declarations exactly, or
+    // this will not compile.
+    this.twoFactorSetUpCodeActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_WwoFactorSetUpCodeActivity.TwoFactorSetUpCodeActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_WwoFactorSetUpCodeActivity.TwoFactorSetUpCodeActivitySubcomponent.Factory
+              get() {
+            return new TwoFactorSetUpCodeActivitySubcomponentFactory();
+          }
+        };
+    this.twoFactorAuthenticationSetupSuccessActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_TwoFactorAuthenticationIsOnActivity.TwoFactorAuthenticationSetupSuccessActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_TwoFactorAuthenticationIsOnActivity.TwoFactorAuthenticationSetupSuccessActivitySubcomponent.Factory
+              get() {
+            return new TwoFactorAuthenticationSetupSuccessActivitySubcomponentFactory();
+          }
+        };
+    this.twoFactorAuthenticationDisableActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_TwoFactorAuthenticationDisableActivity.TwoFactorAuthenticationDisableActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_TwoFactorAuthenticationDisableActivity.TwoFactorAuthenticationDisableActivitySubcomponent.Factory
+              get() {
+            return new TwoFactorAuthenticationDisableActivitySubcomponentFactory();
+          }
+        };
+    this.amlQuestionnaireActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_AmlQuestionnaireActivity.AmlQuestionnaireActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_AmlQuestionnaireActivity.AmlQuestionnaireActivitySubcomponent.Factory
+              get() {
+            return new AmlQuestionnaireActivitySubcomponentFactory();
+          }
+        };
+    this.chartStudiesListActivitySubcomponentFactoryProvider =
+        new Provider<AppComponentContributors_ChartStudiesListActivity.ChartStudiesListActivitySubcomponent.Factory>() {
+          @Override
+          public AppComponentContributors_ChartStudiesListActivity.ChartStudiesListActivitySubcomponent.Factory
+              get() {
+            return new ChartStudiesListActivitySubcomponentFactory();
+          }
+        };
+    // Wraps the application passed to the builder. Context and Resources are both derived from it
+    // further down, so it must be assigned before either of those lines.
+    this.seedInstanceProvider = InstanceFactory.create(blockTradeApplicationArg);
+    // Memoized Context. It is needed by the cache dir, interceptors, token preferences, network
+    // observable and cache provider, so it must come before all of them.
+    this.provideContextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(appModuleParam, seedInstanceProvider));
+    // UI scheduler. It is only read by userDaoProvider, but it is assigned early like the other
+    // schedulers.
+    this.provideUiSchedulerProvider = DoubleCheck.provider(AndroidModule_ProvideUiSchedulerFactory.create(androidModuleParam));
+    // ApiConfig must be assigned before the Retrofit and websocket factories read it.
+    this.apiConfigProvider = InstanceFactory.create(apiConfigParam);
+    // One Gson shared by Retrofit, the websocket connection, the cache provider and
+    // deposit/withdrawal infos. Any change to its settings affects all of them.
+    this.provideGsonProvider = DoubleCheck.provider(NetworkModule_ProvideGsonFactory.create(networkModuleParam));
+    // Needs provideContextProvider already set, so it cannot move above line 603.
+    this.provideCacheDirProvider = DoubleCheck.provider(AndroidModule_ProvideCacheDirFactory.create(androidModuleParam, provideContextProvider));
+    // Needs provideCacheDirProvider already set. Both OkHttp clients take this single memoized
+    // Option, so they point at the same cache setting.
+    this.provideCacheOptionProvider = DoubleCheck.provider(CacheModule_ProvideCacheOptionFactory.create(cacheModuleParam, provideCacheDirProvider));
+    // Application interceptors for the REST client. They are not memoized, so each get() builds
+    // the list again through the module.
+    this.provideOkHttpInterceptorsProvider = InterceptorModule_ProvideOkHttpInterceptorsFactory.create(interceptorModuleParam, provideContextProvider);
+    // Network interceptors for the REST client. Also not memoized, and it takes only the module,
+    // with no Context.
+    this.provideOkHttpNetworkInterceptorsProvider = InterceptorModule_ProvideOkHttpNetworkInterceptorsFactory.create(interceptorModuleParam);
+    // Memoized REST OkHttpClient. It needs the cache option and both interceptor providers
+    // assigned first, so it comes after them.
+    this.provideOkHttpRestClientProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpRestClientFactory.create(networkModuleParam, provideCacheOptionProvider, provideOkHttpInterceptorsProvider, provideOkHttpNetworkInterceptorsProvider));
+    // One Retrofit shared by every service provider below. It must be assigned before any
+    // ServiceModule line that reads provideRetrofitProvider.
+    this.provideRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideRetrofitFactory.create(retrofitModuleParam, apiConfigProvider, provideGsonProvider, provideOkHttpRestClientProvider));
+    // The login service must exist before currentLoggedInUserDaoProvider, which needs it.
+    this.provideLoginServiceProvider = DoubleCheck.provider(ServiceModule_ProvideLoginServiceFactory.create(serviceModuleParam, provideRetrofitProvider));
+    // Token preferences are not memoized, and Secure_Factory.create() is called once here. Each
+    // get() builds new preferences from the shared Context and the Secure factory.
+    this.tokenPreferencesProvider = TokenPreferences_Factory.create(provideContextProvider, Secure_Factory.create());
+    // Assigned before the first DAO that reads it; currentLoggedInUserDao is the earliest.
+    this.networkObservableProvider = NetworkUtilsModule_NetworkObservableProviderFactory.create(networkUtilsModuleParam, provideContextProvider);
+    // Memoized network scheduler. It must be assigned before currentLoggedInUserDao and every DAO
+    // after it.
+    this.provideNetworkSchedulerProvider = DoubleCheck.provider(AndroidModule_ProvideNetworkSchedulerFactory.create(androidModuleParam));
+    // Central current-user DAO. It combines the login service, token storage, network state and
+    // the network scheduler. Nearly every later DAO takes it, so it sits before all of them.
+    this.currentLoggedInUserDaoProvider = DoubleCheck.provider(CurrentLoggedInUserDao_Factory.create(provideLoginServiceProvider, tokenPreferencesProvider, networkObservableProvider, provideNetworkSchedulerProvider));
+    this.provideUserServiceProvider = DoubleCheck.provider(ServiceModule_ProvideUserServiceFactory.create(serviceModuleParam, provideRetrofitProvider));
+    // Computation scheduler, needed by the websocket connection, the ticker manager and the
+    // deposit/withdrawal infos DAO.
+    this.provideComputationSchedulerProvider = DoubleCheck.provider(AndroidModule_ProvideComputationSchedulerFactory.create(androidModuleParam));
+    this.debugToolsProvider = DoubleCheck.provider(DebugTools_Factory.create());
+    // Separate interceptor set used only by the socket client, so REST-only interceptors do not
+    // apply to the websocket.
+    this.provideOkHttpWebSocketInterceptorsProvider = InterceptorModule_ProvideOkHttpWebSocketInterceptorsFactory.create(interceptorModuleParam);
+    // Second, independent OkHttpClient for the websocket. It shares the cache option with the REST
+    // client but not its interceptors or its instance.
+    this.provideOkHttpSocketClientProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpSocketClientFactory.create(networkModuleParam, provideCacheOptionProvider, provideOkHttpWebSocketInterceptorsProvider));
+    // One memoized websocket connection. userDao, portfolioDao, ordersDao and tickerManager all
+    // take this provider, so they share a single connection. The line must come after every
+    // provider it lists, including currentLoggedInUserDaoProvider and
+    // provideOkHttpSocketClientProvider.
+    this.websocketConnectionProvider = DoubleCheck.provider(WebsocketConnection_Factory.create(apiConfigProvider, provideNetworkSchedulerProvider, provideComputationSchedulerProvider, currentLoggedInUserDaoProvider, networkObservableProvider, debugToolsProvider, provideOkHttpSocketClientProvider, provideGsonProvider));
+    // Not memoized: each get() calls the module method again with the shared Context and Gson.
+    this.getCacheProvider = CacheModule_GetCacheProviderFactory.create(cacheModuleParam, provideContextProvider, provideGsonProvider);
+    // Must follow websocketConnectionProvider and getCacheProvider. It is the only DAO here that
+    // also takes the UI scheduler.
+    this.userDaoProvider = DoubleCheck.provider(UserDao_Factory.create(currentLoggedInUserDaoProvider, networkObservableProvider, provideUserServiceProvider, websocketConnectionProvider, getCacheProvider, provideNetworkSchedulerProvider, provideUiSchedulerProvider));
+    this.provideSettingsServiceProvider = DoubleCheck.provider(ServiceModule_ProvideSettingsServiceFactory.create(serviceModuleParam, provideRetrofitProvider));
+    // Public settings DAO. It needs only the settings service and the network scheduler, not the
+    // current user. It must be assigned before tradingAssetsDaoProvider, which reads it.
+    this.publicSettingsDaoProvider = DoubleCheck.provider(PublicSettingsDao_Factory.create(provideSettingsServiceProvider, provideNetworkSchedulerProvider));
+    this.provideWalletServiceProvider = DoubleCheck.provider(ServiceModule_ProvideWalletServiceFactory.create(serviceModuleParam, provideRetrofitProvider));
+    // Portfolio DAO. It takes the wallet service plus the shared websocket connection.
+    this.portfolioDaoProvider = DoubleCheck.provider(PortfolioDao_Factory.create(currentLoggedInUserDaoProvider, provideWalletServiceProvider, websocketConnectionProvider, provideNetworkSchedulerProvider));
+    this.provideTradingServiceProvider = DoubleCheck.provider(ServiceModule_ProvideTradingServiceFactory.create(serviceModuleParam, provideRetrofitProvider));
+    // Trading assets DAO. It depends on publicSettingsDaoProvider, so that line has to stay above
+    // it.
+    this.tradingAssetsDaoProvider = DoubleCheck.provider(TradingAssetsDao_Factory.create(currentLoggedInUserDaoProvider, provideTradingServiceProvider, provideNetworkSchedulerProvider, networkObservableProvider, publicSettingsDaoProvider));
+    // Ticker manager. It uses the shared websocket connection and does its work on the computation
+    // scheduler.
+    this.tickerManagerProvider = DoubleCheck.provider(TickerManager_Factory.create(websocketConnectionProvider, provideComputationSchedulerProvider));
+    // Number formatter. It depends on userDaoProvider, which must be assigned first (line 625).
+    this.numberFormatterProvider = DoubleCheck.provider(NumberFormatter_Factory.create(userDaoProvider));
+    this.provideVerifyUserServiceProvider = DoubleCheck.provider(ServiceModule_ProvideVerifyUserServiceFactory.create(serviceModuleParam, provideRetrofitProvider));
+    this.verifyUserDaoProvider = DoubleCheck.provider(VerifyUserDao_Factory.create(currentLoggedInUserDaoProvider, provideVerifyUserServiceProvider, provideNetworkSchedulerProvider));
+    this.provideOrdersServiceProvider = DoubleCheck.provider(ServiceModule_ProvideOrdersServiceFactory.create(serviceModuleParam, provideRetrofitProvider));
+    this.ordersDaoProvider = DoubleCheck.provider(OrdersDao_Factory.create(currentLoggedInUserDaoProvider, provideOrdersServiceProvider, websocketConnectionProvider, networkObservableProvider, provideNetworkSchedulerProvider));
+    // Resources come from the same application instance as the Context.
+    this.provideResourcesProvider = DoubleCheck.provider(AppModule_ProvideResourcesFactory.create(appModuleParam, seedInstanceProvider));
+    // Must follow provideResourcesProvider and provideGsonProvider, which are both read here.
+    this.depositWithdrawalInfosProvider = DepositWithdrawalInfosProvider_Factory.create(provideResourcesProvider, provideGsonProvider);
+    // Runs on the computation scheduler rather than the network scheduler. Its source,
+    // depositWithdrawalInfosProvider, uses Resources and Gson instead of a Retrofit service.
+    this.depositWithdrawalInfosDaoProvider = DoubleCheck.provider(DepositWithdrawalInfosDao_Factory.create(depositWithdrawalInfosProvider, provideComputationSchedulerProvider));
+    this.provideRecipientServiceProvider = DoubleCheck.provider(ServiceModule_ProvideRecipientServiceFactory.create(serviceModuleParam, provideRetrofitProvider));
+    // Recipients DAO. Like userDao it takes getCacheProvider, and since that provider is not
+    // memoized the two DAOs may each get their own CacheProvider instance.
+    this.recipientsDaoProvider = DoubleCheck.provider(RecipientsDao_Factory.create(currentLoggedInUserDaoProvider, provideRecipientServiceProvider, getCacheProvider, provideNetworkSchedulerProvider, networkObservableProvider));
+    this.provideActivitiesServiceProvider = DoubleCheck.provider(ServiceModule_ProvideActivitiesServiceFactory.create(serviceModuleParam, provideRetrofitProvider));
+    // Last two DAOs. Each service line must stay directly above the DAO that reads it, because the
+    // DAO captures the service field when it is created.
+    this.activitiesDaoProvider = DoubleCheck.provider(ActivitiesDao_Factory.create(currentLoggedInUserDaoProvider, provideActivitiesServiceProvider, networkObservableProvider, provideNetworkSchedulerProvider));
+    this.provideAmlQuestionnaireServiceProvider = DoubleCheck.provider(ServiceModule_ProvideAmlQuestionnaireServiceFactory.create(serviceModuleParam, provideRetrofitProvider));
+    this.amlQuestionnaireDaoProvider = DoubleCheck.provider(AmlQuestionnaireDao_Factory.create(currentLoggedInUserDaoProvider, provideAmlQuestionnaireServiceProvider, networkObservableProvider, provideNetworkSchedulerProvider));
+  }
+
+  @Override
+  public void inject(BlockTradeApplication application) {
+    injectBlockTradeApplication(application);
+  }
+
+  private BlockTradeApplication injectBlockTradeApplication(BlockTradeApplication instance) {
+    // Sets the injector the application hands out for activities, then the user preferences. Both
+    // are written onto the given instance, and the copy returned is that same object.
+    BlockTradeApplication_MembersInjector.injectInjector(instance, getDispatchingAndroidInjectorOfActivity());
+    BlockTradeApplication_MembersInjector.injectUserPreferences(instance, getUserPreferences());
+    return instance;
+  }
+
+  private static final class Builder extends AppComponent.Builder {
+
+    private ApiConfig apiConfig;
+
+    private BlockTradeApplication seedInstance;
+
+    @Override
+    public AppComponent build() {
+      // Both seed values must be set before build; checkBuilderRequirement throws
+      // IllegalStateException naming the missing type.
+      Preconditions.checkBuilderRequirement(seedInstance, BlockTradeApplication.class);
+      Preconditions.checkBuilderRequirement(apiConfig, ApiConfig.class);
+      // Every build creates fresh module instances, so separate components share no module state.
+      return new DaggerAppComponent(
+          new AppModule(),
+          new AndroidModule(),
+          new NetworkModule(),
+          new RetrofitModule(),
+          new ServiceModule(),
+          new CacheModule(),
+          new NetworkUtilsModule(),
+          new InterceptorModule(),
+          seedInstance,
+          apiConfig);
+    }
+
+    @Override
+    public void seedInstance(BlockTradeApplication seedInstance) {
+      // A null application is rejected here with NullPointerException, not later at build time.
+      this.seedInstance = Preconditions.checkNotNull(seedInstance);
+    }
+
+    @Override
+    public DaggerAppComponent.Builder apiConfig(ApiConfig apiConfig) {
+      // Returns this so calls can be chained; null is rejected immediately.
+      this.apiConfig = Preconditions.checkNotNull(apiConfig);
+      return this;
+    }
+  }
+
+  private final class ChartStudiesListActivitySubcomponentFactory implements AppComponentContributors_ChartStudiesListActivity.ChartStudiesListActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_ChartStudiesListActivity.ChartStudiesListActivitySubcomponent create(ChartStudiesListActivity activity) {
+      // A null activity throws a NullPointerException here, before any subcomponent is built.
+      Preconditions.checkNotNull(activity);
+      return new ChartStudiesListActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class ChartStudiesListActivitySubcomponentImpl implements AppComponentContributors_ChartStudiesListActivity.ChartStudiesListActivitySubcomponent {
+    /**
+     * The activity is not kept. Nothing injected into this activity depends on it.
+     */
+    private ChartStudiesListActivitySubcomponentImpl(ChartStudiesListActivity instance) {
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // This builds a new fragment injector on every call, keyed only by class through the
+      // component-wide map. The string-keyed map is empty, so a fragment must be registered by
+      // class to be injected.
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(ChartStudiesListActivity activity) {
+      injectChartStudiesListActivity(activity);
+    }
+
+    private ChartStudiesListActivity injectChartStudiesListActivity(
+        ChartStudiesListActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class AmlQuestionnaireActivitySubcomponentFactory implements AppComponentContributors_AmlQuestionnaireActivity.AmlQuestionnaireActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_AmlQuestionnaireActivity.AmlQuestionnaireActivitySubcomponent create(AmlQuestionnaireActivity activity) {
+      // A null activity is rejected before a fresh InputModule is made. Each subcomponent gets its
+      // own module, so no module state is shared between activities.
+      Preconditions.checkNotNull(activity);
+      return new AmlQuestionnaireActivitySubcomponentImpl(new AmlQuestionnaireActivity.InputModule(), activity);
+    }
+  }
+
+  private final class AmlQuestionnaireActivitySubcomponentImpl implements AppComponentContributors_AmlQuestionnaireActivity.AmlQuestionnaireActivitySubcomponent {
+    /**
+     * This is the activity handed to the factory. Every observable below comes from this instance,
+     * not from the one later passed to inject(), so both must be the same activity.
+     */
+    private final AmlQuestionnaireActivity arg0;
+
+    private final AmlQuestionnaireActivity.InputModule inputModule;
+
+    private AmlQuestionnaireActivitySubcomponentImpl(AmlQuestionnaireActivity.InputModule inputModuleParam,
+        AmlQuestionnaireActivity instance) {
+      this.arg0 = instance;
+      this.inputModule = inputModuleParam;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * Named Unit stream for the password clicks, read from the stored activity through the module.
+     */
+    private Observable<Unit> getNamedObservableOfUnit() {
+      return AmlQuestionnaireActivity_InputModule_ProvidePasswordObservableFactory.providePasswordObservable(inputModule, arg0);
+    }
+
+    /**
+     * A new presenter is made on every injection. The DAO and the UI scheduler come from the
+     * component's providers, so whether they are shared depends on those providers.
+     */
+    private AmlQuestionnairePresenter getAmlQuestionnairePresenter() {
+      return new AmlQuestionnairePresenter(amlQuestionnaireDaoProvider.get(), provideUiSchedulerProvider.get(), getNamedObservableOfUnit());
+    }
+
+    @Override
+    public void inject(AmlQuestionnaireActivity activity) {
+      injectAmlQuestionnaireActivity(activity);
+    }
+
+    private AmlQuestionnaireActivity injectAmlQuestionnaireActivity(
+        AmlQuestionnaireActivity instance) {
+      // The fragment injector is set first, then the presenter. Both calls only assign members,
+      // and the presenter is built in full before it is handed over.
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      AmlQuestionnaireActivity_MembersInjector.injectPresenter(instance, getAmlQuestionnairePresenter());
+      return instance;
+    }
+  }
+
+  private final class TwoFactorAuthenticationDisableActivitySubcomponentFactory implements AppComponentContributors_TwoFactorAuthenticationDisableActivity.TwoFactorAuthenticationDisableActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_TwoFactorAuthenticationDisableActivity.TwoFactorAuthenticationDisableActivitySubcomponent create(
+        TwoFactorAuthenticationDisableActivity activity) {
+      // A null activity throws here. The subcomponent keeps no reference to the activity.
+      Preconditions.checkNotNull(activity);
+      return new TwoFactorAuthenticationDisableActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class TwoFactorAuthenticationDisableActivitySubcomponentImpl implements AppComponentContributors_TwoFactorAuthenticationDisableActivity.TwoFactorAuthenticationDisableActivitySubcomponent {
+    private TwoFactorAuthenticationDisableActivitySubcomponentImpl(
+        TwoFactorAuthenticationDisableActivity instance) {
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(TwoFactorAuthenticationDisableActivity activity) {
+      injectTwoFactorAuthenticationDisableActivity(activity);
+    }
+
+    private TwoFactorAuthenticationDisableActivity injectTwoFactorAuthenticationDisableActivity(
+        TwoFactorAuthenticationDisableActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class TwoFactorAuthenticationSetupSuccessActivitySubcomponentFactory implements AppComponentContributors_TwoFactorAuthenticationIsOnActivity.TwoFactorAuthenticationSetupSuccessActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_TwoFactorAuthenticationIsOnActivity.TwoFactorAuthenticationSetupSuccessActivitySubcomponent create(
+        TwoFactorAuthenticationSetupSuccessActivity activity) {
+      // A null activity throws here. This factory belongs to the contributor for the 2FA-is-on
+      // screen, and the activity it builds for is the setup-success one.
+      Preconditions.checkNotNull(activity);
+      return new TwoFactorAuthenticationSetupSuccessActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class TwoFactorAuthenticationSetupSuccessActivitySubcomponentImpl implements AppComponentContributors_TwoFactorAuthenticationIsOnActivity.TwoFactorAuthenticationSetupSuccessActivitySubcomponent {
+    private TwoFactorAuthenticationSetupSuccessActivitySubcomponentImpl(
+        TwoFactorAuthenticationSetupSuccessActivity instance) {
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(TwoFactorAuthenticationSetupSuccessActivity activity) {
+      injectTwoFactorAuthenticationSetupSuccessActivity(activity);
+    }
+
+    private TwoFactorAuthenticationSetupSuccessActivity injectTwoFactorAuthenticationSetupSuccessActivity(
+        TwoFactorAuthenticationSetupSuccessActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  /**
+   * Created through the contributor as named, AppComponentContributors_WwoFactorSetUpCodeActivity;
+   * the type has to be referred to by exactly that name.
+   */
+  private final class TwoFactorSetUpCodeActivitySubcomponentFactory implements AppComponentContributors_WwoFactorSetUpCodeActivity.TwoFactorSetUpCodeActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_WwoFactorSetUpCodeActivity.TwoFactorSetUpCodeActivitySubcomponent create(TwoFactorSetUpCodeActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new TwoFactorSetUpCodeActivitySubcomponentImpl(new TwoFactorSetUpCodeActivity.InputModule(), activity);
+    }
+  }
+
+  private final class TwoFactorSetUpCodeActivitySubcomponentImpl implements AppComponentContributors_WwoFactorSetUpCodeActivity.TwoFactorSetUpCodeActivitySubcomponent {
+    /**
+     * This is the activity the code observable is read from. inject() must be given this same
+     * instance, or the presenter listens to a different screen.
+     */
+    private final TwoFactorSetUpCodeActivity arg0;
+
+    private final TwoFactorSetUpCodeActivity.InputModule inputModule;
+
+    private TwoFactorSetUpCodeActivitySubcomponentImpl(TwoFactorSetUpCodeActivity.InputModule inputModuleParam,
+        TwoFactorSetUpCodeActivity instance) {
+      this.arg0 = instance;
+      this.inputModule = inputModuleParam;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * The Next-click stream carries the entered code as a String. It is the only named String
+     * here, so the presenter cannot receive it by mistake.
+     */
+    private Observable<String> getNamedObservableOfString() {
+      return TwoFactorSetUpCodeActivity_InputModule_ProvideOnNextClickObservableFactory.provideOnNextClickObservable(inputModule, arg0);
+    }
+
+    private TwoFactorSetUpCodePresenter getTwoFactorSetUpCodePresenter() {
+      // A new presenter is made per injection, using the user DAO, the UI scheduler and the code
+      // stream, in that argument order.
+      return new TwoFactorSetUpCodePresenter(userDaoProvider.get(), provideUiSchedulerProvider.get(), getNamedObservableOfString());
+    }
+
+    @Override
+    public void inject(TwoFactorSetUpCodeActivity activity) {
+      injectTwoFactorSetUpCodeActivity(activity);
+    }
+
+    private TwoFactorSetUpCodeActivity injectTwoFactorSetUpCodeActivity(
+        TwoFactorSetUpCodeActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      TwoFactorSetUpCodeActivity_MembersInjector.injectPresenter(instance, getTwoFactorSetUpCodePresenter());
+      return instance;
+    }
+  }
+
+  private final class TwoFactorSetUpSecondStepActivitySubcomponentFactory implements AppComponentContributors_TwoFactorSetUpSecondStepActivity.TwoFactorSetUpSecondStepActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_TwoFactorSetUpSecondStepActivity.TwoFactorSetUpSecondStepActivitySubcomponent create(
+        TwoFactorSetUpSecondStepActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new TwoFactorSetUpSecondStepActivitySubcomponentImpl(new TwoFactorSetUpSecondStepActivity.InputModule(), activity);
+    }
+  }
+
+  private final class TwoFactorSetUpSecondStepActivitySubcomponentImpl implements AppComponentContributors_TwoFactorSetUpSecondStepActivity.TwoFactorSetUpSecondStepActivitySubcomponent {
+    /**
+     * Both click streams are taken from this activity, so inject() must be given the instance
+     * passed to create().
+     */
+    private final TwoFactorSetUpSecondStepActivity arg0;
+
+    private final TwoFactorSetUpSecondStepActivity.InputModule inputModule;
+
+    private TwoFactorSetUpSecondStepActivitySubcomponentImpl(TwoFactorSetUpSecondStepActivity.InputModule inputModuleParam,
+        TwoFactorSetUpSecondStepActivity instance) {
+      this.arg0 = instance;
+      this.inputModule = inputModuleParam;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * A new PackageUtils is made per injection, built on the component-wide Context provider.
+     */
+    private PackageUtils getPackageUtils() {
+      return new PackageUtils(provideContextProvider.get());
+    }
+
+    /**
+     * Copy-key clicks. This stream and the open-auth-app stream are both Observable<Unit>, told
+     * apart only by their names.
+     */
+    private Observable<Unit> getNamedObservableOfUnit() {
+      return TwoFactorSetUpSecondStepActivity_InputModule_ProvideClickOnCopyTwoFactorAuthKeyObservableFactory.provideClickOnCopyTwoFactorAuthKeyObservable(inputModule, arg0);
+    }
+
+    private Observable<Unit> getNamedObservableOfUnit2() {
+      return TwoFactorSetUpSecondStepActivity_InputModule_ProvideClickOnOpenGoogleAuthAppFactory.provideClickOnOpenGoogleAuthApp(inputModule, arg0);
+    }
+
+    /**
+     * Argument order matters: the third parameter is the copy-key stream and the fourth is the
+     * open-auth-app stream. Both have the same type, so a swap compiles and silently exchanges the
+     * two actions.
+     */
+    private TwoFactorSetUpSecondStepPresenter getTwoFactorSetUpSecondStepPresenter() {
+      return new TwoFactorSetUpSecondStepPresenter(userDaoProvider.get(), provideUiSchedulerProvider.get(), getNamedObservableOfUnit(), getNamedObservableOfUnit2());
+    }
+
+    @Override
+    public void inject(TwoFactorSetUpSecondStepActivity activity) {
+      injectTwoFactorSetUpSecondStepActivity(activity);
+    }
+
+    private TwoFactorSetUpSecondStepActivity injectTwoFactorSetUpSecondStepActivity(
+        TwoFactorSetUpSecondStepActivity instance) {
+      // PackageUtils is injected before the presenter. Both are independent new objects, so the
+      // order only changes when each gets built.
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      TwoFactorSetUpSecondStepActivity_MembersInjector.injectPackageUtils(instance, getPackageUtils());
+      TwoFactorSetUpSecondStepActivity_MembersInjector.injectPresenter(instance, getTwoFactorSetUpSecondStepPresenter());
+      return instance;
+    }
+  }
+
+  private final class TwoFactorSetUpFirstStepActivitySubcomponentFactory implements AppComponentContributors_TwoFactorSetUpFirstStepActivity.TwoFactorSetUpFirstStepActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_TwoFactorSetUpFirstStepActivity.TwoFactorSetUpFirstStepActivitySubcomponent create(TwoFactorSetUpFirstStepActivity activity) {
+      // A null activity throws here. The activity is not stored, because nothing injected into
+      // this screen reads from it.
+      Preconditions.checkNotNull(activity);
+      return new TwoFactorSetUpFirstStepActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class TwoFactorSetUpFirstStepActivitySubcomponentImpl implements AppComponentContributors_TwoFactorSetUpFirstStepActivity.TwoFactorSetUpFirstStepActivitySubcomponent {
+    private TwoFactorSetUpFirstStepActivitySubcomponentImpl(
+        TwoFactorSetUpFirstStepActivity instance) {
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private PackageUtils getPackageUtils() {
+      // A new instance is made on each call. It is not shared with the second step's PackageUtils.
+      return new PackageUtils(provideContextProvider.get());
+    }
+
+    @Override
+    public void inject(TwoFactorSetUpFirstStepActivity activity) {
+      injectTwoFactorSetUpFirstStepActivity(activity);
+    }
+
+    private TwoFactorSetUpFirstStepActivity injectTwoFactorSetUpFirstStepActivity(
+        TwoFactorSetUpFirstStepActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      TwoFactorSetUpFirstStepActivity_MembersInjector.injectPackageUtils(instance, getPackageUtils());
+      return instance;
+    }
+  }
+
+  private final class TwoFactorSetUpActivitySubcomponentFactory implements AppComponentContributors_TwoFactorSetUpActivity.TwoFactorSetUpActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_TwoFactorSetUpActivity.TwoFactorSetUpActivitySubcomponent create(TwoFactorSetUpActivity activity) {
+      // A null activity throws here, before the subcomponent is built.
+      Preconditions.checkNotNull(activity);
+      return new TwoFactorSetUpActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class TwoFactorSetUpActivitySubcomponentImpl implements AppComponentContributors_TwoFactorSetUpActivity.TwoFactorSetUpActivitySubcomponent {
+    private TwoFactorSetUpActivitySubcomponentImpl(TwoFactorSetUpActivity instance) {
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(TwoFactorSetUpActivity activity) {
+      injectTwoFactorSetUpActivity(activity);
+    }
+
+    private TwoFactorSetUpActivity injectTwoFactorSetUpActivity(TwoFactorSetUpActivity instance) {
+      // Only the fragment injector is set. This screen receives no presenter from this component.
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+    /**
+     * Kept per activity. Each injection builds a new presenter from the activity's own input
+     * streams.
+     */
+    private final class ColorThemeActivitySubcomponentImpl
+            implements AppComponentContributors_ColorThemeActivity.ColorThemeActivitySubcomponent {
+    /**
+     * The activity is stored because every provide method below takes it as the source of its
+     * streams.
+     */
+    private final ColorThemeActivity arg0;
+
+    private final ColorThemeActivity.InputModule inputModule;
+
+    private ColorThemeActivitySubcomponentImpl(ColorThemeActivity.InputModule inputModuleParam,
+        ColorThemeActivity instance) {
+      this.arg0 = instance;
+      this.inputModule = inputModuleParam;
+    }
+
+        /**
+         * Each call asks the module again and does not cache. The three Boolean streams are built
+         * only once, in getColorThemePresenter.
+         */
+        private Observable<Boolean> getNamedObservableOfBoolean() {
+            return ColorThemeActivity_InputModule_ProvideLightThemeCheckedChangesObservableFactory.provideLightThemeCheckedChangesObservable(inputModule, arg0);
+        }
+
+        private Observable<Boolean> getNamedObservableOfBoolean2() {
+            return ColorThemeActivity_InputModule_ProvideDarkThemeCheckedChangesObservableFactory.provideDarkThemeCheckedChangesObservable(inputModule, arg0);
+        }
+
+        private Observable<Boolean> getNamedObservableOfBoolean3() {
+            return ColorThemeActivity_InputModule_ProvideLightSystemCheckedChangesObservableFactory.provideLightSystemCheckedChangesObservable(inputModule, arg0);
+        }
+
+        private ColorThemePresenter getColorThemePresenter() {
+            // All three streams have the same type, so only the argument position tells them
+            // apart. The order here must stay light, dark, light-system to match the presenter
+            // constructor. Swapping two of them would still compile but would wire the wrong
+            // buttons.
+            return new ColorThemePresenter(getUserPreferences(), getNamedObservableOfBoolean(), getNamedObservableOfBoolean2(), getNamedObservableOfBoolean3());
+        }
+
+        /**
+         * A new dispatching injector is built on each call. The second map, keyed by String, is
+         * always empty here, so fragments are resolved only by class.
+         */
+        private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+            return DispatchingAndroidInjector_Factory.newInstance(
+                getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+                    Collections.<String, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap()
+            );
+        }
+
+        @Override
+        public void inject(ColorThemeActivity activity) {
+            injectColorThemeActivity(activity);
+        }
+
+        /**
+         * The fragment injector is set before the presenter, so it is in place even if building
+         * the presenter throws.
+         */
+        private ColorThemeActivity injectColorThemeActivity(ColorThemeActivity instance) {
+            BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            ColorThemeActivity_MembersInjector.injectPresenter(instance, getColorThemePresenter());
+            return instance;
+        }
+    }
+
+    /**
+     * Each factory builds one subcomponent per activity instance. It also creates a new module
+     * object for that activity, so no module state is shared between two activities.
+     */
+    private final class ColorThemeActivitySubcomponentFactory implements
+            AppComponentContributors_ColorThemeActivity.ColorThemeActivitySubcomponent.Factory {
+        @Override
+        public AppComponentContributors_ColorThemeActivity.ColorThemeActivitySubcomponent create(
+                ColorThemeActivity activity) {
+            // A null activity throws NullPointerException here, before any module or subcomponent
+            // exists.
+            Preconditions.checkNotNull(activity);
+            // The InputModule is created fresh for each activity because its provide methods read
+            // views and state from that one activity.
+            return new ColorThemeActivitySubcomponentImpl(new ColorThemeActivity.InputModule(), activity);
+        }
+    }
+
+    private final class SummaryActivitySubcomponentFactory implements
+            AppComponentContributors_SummaryActivity.SummaryActivitySubcomponent.Factory {
+        @Override
+        public AppComponentContributors_SummaryActivity.SummaryActivitySubcomponent create(
+                SummaryActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new SummaryActivitySubcomponentImpl(activity);
+        }
+    }
+
+    private final class DeeplinkActivitySubcomponentFactory implements
+            AppComponentContributors_DeeplinkActivity.DeeplinkActivitySubcomponent.Factory {
+        @Override
+        public AppComponentContributors_DeeplinkActivity.DeeplinkActivitySubcomponent create(
+                DeeplinkActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new DeeplinkActivitySubcomponentImpl(activity);
+        }
+    }
+
+    private final class RegisterConfirmationActivitySubcomponentFactory implements
+            AppComponentContributors_RegisterConfirmationActivity.RegisterConfirmationActivitySubcomponent.Factory {
+        @Override
+        public AppComponentContributors_RegisterConfirmationActivity.RegisterConfirmationActivitySubcomponent create(
+                RegisterConfirmationActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new RegisterConfirmationActivitySubcomponentImpl(new RegisterConfirmationActivity.InputModule(), activity);
+        }
+    }
+
+    private final class FeedbackActivitySubcomponentFactory implements
+            AppComponentContributors_FeedbackActivity.FeedbackActivitySubcomponent.Factory {
+        @Override
+        public AppComponentContributors_FeedbackActivity.FeedbackActivitySubcomponent create(
+                FeedbackActivity activity) {
+            Preconditions.checkNotNull(activity);
+            // Feedback also gets its own BaseActivityModule, since it needs Resources bound to
+            // this activity rather than to the application.
+            return new FeedbackActivitySubcomponentImpl(new BaseActivityModule(),
+                    new FeedbackActivity.InputModule(), activity);
+        }
+    }
+
+    private final class VerifyActivitySubcomponentFactory implements
+            AppComponentContributors_UserNotVerifiedActivity.VerifyActivitySubcomponent.Factory {
+        @Override
+        public AppComponentContributors_UserNotVerifiedActivity.VerifyActivitySubcomponent create(
+                VerifyActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new VerifyActivitySubcomponentImpl(activity);
+        }
+    }
+
+    private final class SummaryActivitySubcomponentImpl
+            implements AppComponentContributors_SummaryActivity.SummaryActivitySubcomponent {
+        /**
+         * The activity argument is not kept, because nothing in this subcomponent needs it.
+         * SummaryPresenter takes no dependencies.
+         */
+        private SummaryActivitySubcomponentImpl(SummaryActivity summaryActivityParam) {
+        }
+
+        private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+            return DispatchingAndroidInjector_Factory.newInstance(
+                getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+                    Collections.<String, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap()
+            );
+        }
+
+        @Override
+        public void inject(SummaryActivity activity) {
+            injectSummaryActivity(activity);
+        }
+
+        private SummaryActivity injectSummaryActivity(SummaryActivity instance) {
+            BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            // A new presenter is created on every injection, so no state carries over between two
+            // SummaryActivity instances.
+            SummaryActivity_MembersInjector.injectPresenter(instance, new SummaryPresenter());
+            return instance;
+        }
+    }
+
+    private final class DeeplinkActivitySubcomponentImpl
+            implements AppComponentContributors_DeeplinkActivity.DeeplinkActivitySubcomponent {
+        private DeeplinkActivitySubcomponentImpl(DeeplinkActivity deeplinkActivityParam) {
+        }
+
+        private DeeplinkPresenter getDeeplinkPresenter() {
+            // Both values come from the root component's providers, read when the presenter is
+            // built. Whether two activities share the same instances depends on how those
+            // providers are scoped.
+            return new DeeplinkPresenter(userDaoProvider.get(), provideUiSchedulerProvider.get());
+        }
+
+        private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+            return DispatchingAndroidInjector_Factory.newInstance(
+                getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+                    Collections.<String, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap()
+            );
+        }
+
+        @Override
+        public void inject(DeeplinkActivity activity) {
+            injectDeeplinkActivity(activity);
+        }
+
+        private DeeplinkActivity injectDeeplinkActivity(DeeplinkActivity instance) {
+            BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            DeeplinkActivity_MembersInjector.injectPresenter(instance, getDeeplinkPresenter());
+            return instance;
+        }
+    }
+
+    private final class RegisterConfirmationActivitySubcomponentImpl
+            implements AppComponentContributors_RegisterConfirmationActivity.RegisterConfirmationActivitySubcomponent {
+        private final RegisterConfirmationActivity arg0;
+
+        private final RegisterConfirmationActivity.InputModule inputModule;
+
+        private RegisterConfirmationActivitySubcomponentImpl(
+                RegisterConfirmationActivity.InputModule inputModuleParam,
+                RegisterConfirmationActivity registerConfirmationActivityParam) {
+            this.arg0 = registerConfirmationActivityParam;
+            this.inputModule = inputModuleParam;
+        }
+
+        /**
+         * Credentials are read from the activity at injection time. Whatever the module returns
+         * for this activity is what the presenter keeps.
+         */
+        private Credentials getNamedCredentials() {
+            return RegisterConfirmationActivity_InputModule_ProvideCredentialsFactory.provideCredentials(inputModule, arg0);
+        }
+
+        private Observable<Unit> getNamedObservableOfUnit() {
+            return RegisterConfirmationActivity_InputModule_ProvideRegisterClickObservableFactory.provideRegisterClickObservable(inputModule, arg0);
+        }
+
+        private Observable<Boolean> getNamedObservableOfBoolean() {
+            return RegisterConfirmationActivity_InputModule_ProvideTermsCheckBoxObservableFactory.provideTermsCheckBoxObservable(inputModule, arg0);
+        }
+
+        private Observable<Boolean> getNamedObservableOfBoolean2() {
+            return RegisterConfirmationActivity_InputModule_ProvidePrivacyCheckBoxObservableFactory.providePrivacyCheckBoxObservable(inputModule, arg0);
+        }
+
+        private Observable<Boolean> getNamedObservableOfBoolean3() {
+            return RegisterConfirmationActivity_InputModule_ProvideNewsletterCheckBoxObservableFactory.provideNewsletterCheckBoxObservable(inputModule, arg0);
+        }
+
+        private RegisterConfirmationPresenter getRegisterConfirmationPresenter() {
+            // Arguments are positional, and three of them are Observable<Boolean>. Terms, privacy
+            // and newsletter must stay in this order to match the presenter, or the checkboxes get
+            // crossed without any compile error.
+            return new RegisterConfirmationPresenter(getNamedCredentials(), getNamedObservableOfUnit(), getNamedObservableOfBoolean(), getNamedObservableOfBoolean2(), getNamedObservableOfBoolean3(), provideUiSchedulerProvider.get(), currentLoggedInUserDaoProvider.get());
+        }
+
+        private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+            return DispatchingAndroidInjector_Factory.newInstance(
+                getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+                    Collections.<String, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap()
+            );
+        }
+
+        @Override
+        public void inject(RegisterConfirmationActivity activity) {
+            injectRegisterConfirmationActivity(activity);
+        }
+
+        private RegisterConfirmationActivity injectRegisterConfirmationActivity(RegisterConfirmationActivity instance) {
+            BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            RegisterConfirmationActivity_MembersInjector.injectPresenter(instance, getRegisterConfirmationPresenter());
+            return instance;
+        }
+    }
+
+    private final class FeedbackActivitySubcomponentImpl
+            implements AppComponentContributors_FeedbackActivity.FeedbackActivitySubcomponent {
+        private final FeedbackActivity arg0;
+
+        private final BaseActivityModule baseActivityModule;
+
+        private final FeedbackActivity.InputModule inputModule;
+
+        private FeedbackActivitySubcomponentImpl(BaseActivityModule baseActivityModuleParam,
+                FeedbackActivity.InputModule inputModuleParam,
+                FeedbackActivity feedbackActivityParam) {
+            this.arg0 = feedbackActivityParam;
+            this.baseActivityModule = baseActivityModuleParam;
+            this.inputModule = inputModuleParam;
+        }
+
+        /**
+         * Called twice per injection, once for Device and once for the questions. Each call goes
+         * back to the module with the same activity.
+         */
+        private Resources getForActivityResources() {
+            return BaseActivityModule_ResourcesFactory.resources(baseActivityModule, arg0);
+        }
+
+        private Device getDevice() {
+            return new Device(getForActivityResources());
+        }
+
+        /**
+         * The question array depends on the activity's Resources, so it reflects that activity's
+         * configuration at injection time.
+         */
+        private String[] getNamedStringArray() {
+            return FeedbackActivity_InputModule_ProvideQuestionsFactory.provideQuestions(inputModule, getForActivityResources());
+        }
+
+        private FeedbackPresenter getFeedbackPresenter() {
+            return new FeedbackPresenter(getNamedStringArray());
+        }
+
+        private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+            return DispatchingAndroidInjector_Factory.newInstance(
+                getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+                    Collections.<String, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap()
+            );
+        }
+
+        @Override
+        public void inject(FeedbackActivity activity) {
+            injectFeedbackActivity(activity);
+        }
+
+        /**
+         * Order here is intentHelper, device, then presenter. The presenter is built last, so the
+         * Resources lookup for the questions happens after Device has been set.
+         */
+        private FeedbackActivity injectFeedbackActivity(FeedbackActivity instance) {
+            BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            FeedbackActivity_MembersInjector.injectIntentHelper(instance, new IntentHelper());
+            FeedbackActivity_MembersInjector.injectDevice(instance, getDevice());
+            FeedbackActivity_MembersInjector.injectPresenter(instance, getFeedbackPresenter());
+            return instance;
+        }
+    }
+
+    private final class VerifyActivitySubcomponentImpl
+            implements AppComponentContributors_UserNotVerifiedActivity.VerifyActivitySubcomponent {
+        private VerifyActivitySubcomponentImpl(VerifyActivity verifyActivityParam) {
+        }
+
+        private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+            return DispatchingAndroidInjector_Factory.newInstance(
+                getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+                    Collections.<String, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap()
+            );
+        }
+
+        @Override
+        public void inject(VerifyActivity activity) {
+            injectVerifyActivity(activity);
+        }
+
+        /**
+         * VerifyActivity receives only the fragment injector. No presenter or other field is
+         * injected for it here.
+         */
+        private VerifyActivity injectVerifyActivity(VerifyActivity instance) {
+            BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            return instance;
+        }
+    }
+
+    /**
+     * An inner, non-static class, so it reads the outer component's provider fields directly.
+     * Besides the shared activity bindings it adds one fragment binding, FiltersFragment, and the
+     * members UserActivitiesActivity needs from TimelineFeedActivity.
+     */
+    private final class UserActivitiesActivitySubcomponentImpl
+            implements AppComponentContributors_UserActivitiesActivity.UserActivitiesActivitySubcomponent {
+    private final UserActivitiesActivity arg0;
+
+    private final UserActivitiesActivity.InputModule inputModule;
+
+        /**
+         * Set up during initialize. It stays null until the constructor has finished.
+         */
+        private Provider<UserActivitiesActivity_Module_FiltersFragment.FiltersFragmentSubcomponent.Factory> filtersFragmentSubcomponentFactoryProvider;
+
+        private UserActivitiesActivitySubcomponentImpl(
+                UserActivitiesActivity.InputModule inputModuleParam,
+                UserActivitiesActivity userActivitiesActivityParam) {
+            this.arg0 = userActivitiesActivityParam;
+            this.inputModule = inputModuleParam;
+            // The fields are assigned before initialize runs, so anything initialize sets up can
+            // rely on arg0 and inputModule being present.
+            initialize(inputModuleParam, userActivitiesActivityParam);
+        }
+
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            // Holds exactly 47 entries, the capacity passed to newMapBuilder, counting the 46
+            // activity classes and FiltersFragment. A new binding needs its put and the count
+            // raised together. The raw (Provider) casts are needed because Java generics are
+            // invariant. A Provider of one concrete subcomponent Factory is not a
+            // Provider<AndroidInjector.Factory<?>>, so it cannot go into the map without them. The
+            // keys are the classes whose injection is dispatched through this map. The outer
+            // provider fields are read when this runs, not when the subcomponent is built, so they
+            // must be assigned before the first inject call.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(47).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(LoginTwoFactorCodeActivity.class, (Provider) loginTwoFactorCodeActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) webViewActivitySubcomponentFactoryProvider).put(ContactWebViewActivity.class, (Provider) contactWebViewActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider).put(NewPasswordActivity.class, (Provider) newPasswordActivitySubcomponentFactoryProvider).put(CreatePinActivity.class, (Provider) createPinActivitySubcomponentFactoryProvider).put(ConfirmPinActivity.class, (Provider) confirmPinActivitySubcomponentFactoryProvider).put(LoginPinActivity.class, (Provider) loginPinActivitySubcomponentFactoryProvider).put(QuickWalletsActivity.class, (Provider) quickWalletsActivitySubcomponentFactoryProvider).put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider).put(ChangePasswordActivity.class, (Provider) changePasswordActivitySubcomponentFactoryProvider).put(ChangePinActivity.class, (Provider) changePinActivitySubcomponentFactoryProvider).put(ManageIBANActivity.class, (Provider) manageIBANActivitySubcomponentFactoryProvider).put(ChangePinConfirmActivity.class, (Provider) changePinConfirmActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider).put(DocumentsActivity.class, (Provider) documentsActivitySubcomponentFactoryProvider).put(SelfieExplanationActivity.class, (Provider) selfieExplanationActivitySubcomponentFactoryProvider).put(VerifyStatusActivity.class, (Provider) verifyStatusActivitySubcomponentFactoryProvider).put(BuySellActivity.class, (Provider) buySellActivitySubcomponentFactoryProvider).put(QuickActionsActivity.class, (Provider) quickActionsActivitySubcomponentFactoryProvider).put(TradeViewActivity.class, (Provider) tradeViewActivitySubcomponentFactoryProvider).put(ScannerActivity.class, (Provider) scannerActivitySubcomponentFactoryProvider).put(RecipientDetailsActivity.class, (Provider) recipientDetailsActivitySubcomponentFactoryProvider).put(SepaAccountActivity.class, (Provider) sepaAccountActivitySubcomponentFactoryProvider).put(AssignAssetToRecipientActivity.class, (Provider) assignAssetToRecipientActivitySubcomponentFactoryProvider).put(RecipientsListActivity.class, (Provider) recipientsListActivitySubcomponentFactoryProvider).put(RecipientActivity.class, (Provider) recipientActivitySubcomponentFactoryProvider).put(OrdersActivity.class, (Provider) ordersActivitySubcomponentFactoryProvider).put(UserActivitiesActivity.class, (Provider) userActivitiesActivitySubcomponentFactoryProvider).put(VerifyActivity.class, (Provider) verifyActivitySubcomponentFactoryProvider).put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider).put(RegisterConfirmationActivity.class, (Provider) registerConfirmationActivitySubcomponentFactoryProvider).put(DeeplinkActivity.class, (Provider) deeplinkActivitySubcomponentFactoryProvider).put(SummaryActivity.class, (Provider) summaryActivitySubcomponentFactoryProvider).put(ColorThemeActivity.class, (Provider) colorThemeActivitySubcomponentFactoryProvider).put(TwoFactorSetUpActivity.class, (Provider) twoFactorSetUpActivitySubcomponentFactoryProvider).put(TwoFactorSetUpFirstStepActivity.class, (Provider) twoFactorSetUpFirstStepActivitySubcomponentFactoryProvider).put(TwoFactorSetUpSecondStepActivity.class, (Provider) twoFactorSetUpSecondStepActivitySubcomponentFactoryProvider).put(TwoFactorSetUpCodeActivity.class, (Provider) twoFactorSetUpCodeActivitySubcomponentFactoryProvider).put(TwoFactorAuthenticationSetupSuccessActivity.class, (Provider) twoFactorAuthenticationSetupSuccessActivitySubcomponentFactoryProvider).put(TwoFactorAuthenticationDisableActivity.class, (Provider) twoFactorAuthenticationDisableActivitySubcomponentFactoryProvider).put(AmlQuestionnaireActivity.class, (Provider) amlQuestionnaireActivitySubcomponentFactoryProvider).put(ChartStudiesListActivity.class, (Provider) chartStudiesListActivitySubcomponentFactoryProvider).put(FiltersFragment.class, (Provider) filtersFragmentSubcomponentFactoryProvider).build();
+        }
+
+        private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+            // A new dispatcher and a new map are built on every call, so nothing is shared between
+            // two injected activities. The second argument is the map keyed by class name strings.
+            // Passing an empty map means fragments are resolved only by their Class key from the
+            // map above.
+            return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+        }
+
+        private SearchUtils getSearchUtils() {
+            // A new SearchUtils per call, built from arg0. The presenter factory receives its own
+            // instance each time it is built.
+            return new SearchUtils(arg0);
+        }
+
+        private TimelinePresenter getNamedTimelinePresenter() {
+            // Both Scheduler arguments have the same type, so swapping the UI and computation
+            // providers still compiles but runs work on the wrong threads. Keep the UI scheduler
+            // before the computation scheduler as the factory method expects. A new
+            // TimelinePresenter and a new SearchUtils are created on each call. The DAOs and
+            // schedulers come from the outer providers, so their scoping decides whether those are
+            // shared.
+            return UserActivitiesActivity_InputModule_ProvideTimelinePresenterFactory.provideTimelinePresenter(inputModule, (ActivitiesDao) activitiesDaoProvider.get(), (TradingAssetsDao) tradingAssetsDaoProvider.get(), (Scheduler) provideUiSchedulerProvider.get(), (Scheduler) provideComputationSchedulerProvider.get(), getSearchUtils(), arg0);
+        }
+
+        private Rx2UniversalAdapter getNamedRx2UniversalAdapter() {
+            // Each call builds a new Rx2UniversalAdapter. Only the NumberFormatter comes from an
+            // outer provider.
+            return UserActivitiesActivity_InputModule_ProvideAdapterFactory.provideAdapter(inputModule, (NumberFormatter) numberFormatterProvider.get());
+        }
+
+        private void initialize(UserActivitiesActivity.InputModule module, UserActivitiesActivity activity) {
+            // This is the only provider this subcomponent creates for itself. The parameters of
+            // initialize are not read in its body. The FiltersFragment entry in the fragment map
+            // depends on this assignment, so initialize has to run before injection.
+            filtersFragmentSubcomponentFactoryProvider = new Provider<UserActivitiesActivity_Module_FiltersFragment.FiltersFragmentSubcomponent.Factory>() {
+                @Override
+                public UserActivitiesActivity_Module_FiltersFragment.FiltersFragmentSubcomponent.Factory get() {
+                    // Every get() returns a new factory. Nothing is cached, so each
+                    // FiltersFragment injection starts from a fresh factory.
+                    return new UAA_M_FF_FiltersFragmentSubcomponentFactory();
+                }
+            };
+        }
+
+        @Override
+        public void inject(UserActivitiesActivity activity) {
+            // The only public entry point. All member assignment is delegated to the private
+            // method below.
+            injectUserActivitiesActivity(activity);
+        }
+
+        /**
+         * Injection order is fragment injector, then presenter, then adapter. Each call builds
+         * fresh instances of all three, so injecting the same activity twice replaces them rather
+         * than reusing them. Returns the same instance it was given.
+         */
+        private UserActivitiesActivity injectUserActivitiesActivity(UserActivitiesActivity instance) {
+            // The fragment injector is set first, so it is already in place when the timeline
+            // members below are assigned.
+            BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            // The presenter and the adapter below are built separately and do not reference each
+            // other. The adapter is not handed to the presenter here.
+            TimelineFeedActivity_MembersInjector.injectPresenter(instance, getNamedTimelinePresenter());
+            TimelineFeedActivity_MembersInjector.injectAdapter(instance, getNamedRx2UniversalAdapter());
+            return instance;
+        }
+
+    private final class UAA_M_FF_FiltersFragmentSubcomponentFactory implements UserActivitiesActivity_Module_FiltersFragment.FiltersFragmentSubcomponent.Factory {
+      @Override
+      public UserActivitiesActivity_Module_FiltersFragment.FiltersFragmentSubcomponent create(FiltersFragment fragmentParam) {
+        // A null fragment is rejected here in the same way.
+        Preconditions.checkNotNull(fragmentParam);
+        // A new InputModule is created per fragment, which ties its streams to that one fragment.
+        return new UAA_M_FF_FiltersFragmentSubcomponentImpl(new FiltersFragment.InputModule(), fragmentParam);
+      }
+    }
+
+    private final class UAA_M_FF_FiltersFragmentSubcomponentImpl implements UserActivitiesActivity_Module_FiltersFragment.FiltersFragmentSubcomponent {
+      private final FiltersFragment.InputModule inputModule;
+
+      private final FiltersFragment arg0;
+
+      private UAA_M_FF_FiltersFragmentSubcomponentImpl(FiltersFragment.InputModule inputModuleParam, FiltersFragment fragmentParam) {
+        this.arg0 = fragmentParam;
+        this.inputModule = inputModuleParam;
+      }
+
+      /**
+       * Each of these getters asks inputModule for a new stream bound to arg0; none of them is
+       * cached.
+       */
+      private Observable<OrderStatusFilter> getNamedObservableOfOrderStatusFilter() {
+        return FiltersFragment_InputModule_OrderStatusFilteredObservableFactory.orderStatusFilteredObservable(inputModule, arg0);
+      }
+
+      private Observable<OrderTypeFilter> getNamedObservableOfOrderTypeFilter() {
+        return FiltersFragment_InputModule_OrderTypeFilteredObservableFactory.orderTypeFilteredObservable(inputModule, arg0);
+      }
+
+      /**
+       * This Integer stream comes from the trading-pair filter of the given fragment and is passed
+       * as the presenter's fourth argument.
+       */
+      private Observable<Integer> getNamedObservableOfInteger() {
+        return FiltersFragment_InputModule_OrderTradingPairFilteredObservableFactory.orderTradingPairFilteredObservable(inputModule, arg0);
+      }
+
+      private Observable<Unit> getNamedObservableOfUnit() {
+        // The apply-click stream emits Unit, so only the event matters and no value is carried.
+        return FiltersFragment_InputModule_ProvideApplyClickFactory.provideApplyClick(inputModule, arg0);
+      }
+
+      private FiltersPresenter getFiltersPresenter() {
+        // Each call builds a new FiltersPresenter with fresh observables, so every injection gets
+        // its own presenter. The arguments must stay in the order the FiltersPresenter constructor
+        // declares them.
+        return new FiltersPresenter(tradingAssetsDaoProvider.get(), getNamedObservableOfOrderStatusFilter(), getNamedObservableOfOrderTypeFilter(), getNamedObservableOfInteger(), getNamedObservableOfUnit(), provideUiSchedulerProvider.get());
+      }
+
+      @Override
+      public void inject(FiltersFragment fragment) {
+        injectFiltersFragment(fragment);
+      }
+
+      private FiltersFragment injectFiltersFragment(FiltersFragment instance) {
+        // The presenter is built only when inject runs, so tradingAssetsDaoProvider and
+        // provideUiSchedulerProvider must already be set on the outer component by then.
+        FiltersFragment_MembersInjector.injectPresenter(instance, getFiltersPresenter());
+        return instance;
+      }
+    }
+    }
+
+  /**
+   * This is the injection graph for a single OrdersActivity. Activity-wide bindings are reached
+   * through DaggerAppComponent.this. Only the FiltersFragment factory provider belongs to this
+   * instance, so fragments inside this activity resolve against this subcomponent.
+   */
+  private final class OrdersActivitySubcomponentImpl implements AppComponentContributors_OrdersActivity.OrdersActivitySubcomponent {
+    private Provider<OrdersActivity_Module_FiltersFragment.FiltersFragmentSubcomponent.Factory>
+        filtersFragmentSubcomponentFactoryProvider;
+
+    private final OrdersActivity arg0;
+
+    private final OrdersActivity.InputModule inputModule;
+
+    private OrdersActivitySubcomponentImpl(
+        OrdersActivity.InputModule inputModuleParam, OrdersActivity activityParam) {
+      this.arg0 = activityParam;
+      this.inputModule = inputModuleParam;
+      // Sets up the providers used by this subcomponent
+      initialize(inputModuleParam, activityParam);
+    }
+
+    // Each subcomponent factory provider is stored under the generic injector factory type.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
+        getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // The size hint of 47 equals the number of put calls below (46 activities plus
+      // FiltersFragment); keep the two in step when adding or removing an entry. The raw
+      // (Provider) casts are needed because Java generics are invariant: a Provider of a specific
+      // subcomponent Factory is not a Provider<AndroidInjector.Factory<?>>, even though each
+      // Factory is an AndroidInjector.Factory.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(47)
+          .put(LoginActivity.class, (Provider) DaggerAppComponent.this.loginActivitySubcomponentFactoryProvider)
+          .put(LoginTwoFactorCodeActivity.class, (Provider) DaggerAppComponent.this.loginTwoFactorCodeActivitySubcomponentFactoryProvider)
+          .put(RegisterActivity.class, (Provider) DaggerAppComponent.this.registerActivitySubcomponentFactoryProvider)
+          .put(WebViewActivity.class, (Provider) DaggerAppComponent.this.webViewActivitySubcomponentFactoryProvider)
+          .put(ContactWebViewActivity.class, (Provider) DaggerAppComponent.this.contactWebViewActivitySubcomponentFactoryProvider)
+          .put(ResetPasswordActivity.class, (Provider) DaggerAppComponent.this.resetPasswordActivitySubcomponentFactoryProvider)
+          .put(NewPasswordActivity.class, (Provider) DaggerAppComponent.this.newPasswordActivitySubcomponentFactoryProvider)
+          .put(CreatePinActivity.class, (Provider) DaggerAppComponent.this.createPinActivitySubcomponentFactoryProvider)
+          .put(ConfirmPinActivity.class, (Provider) DaggerAppComponent.this.confirmPinActivitySubcomponentFactoryProvider)
+          .put(LoginPinActivity.class, (Provider) DaggerAppComponent.this.loginPinActivitySubcomponentFactoryProvider)
+          .put(QuickWalletsActivity.class, (Provider) DaggerAppComponent.this.quickWalletsActivitySubcomponentFactoryProvider)
+          .put(SettingsActivity.class, (Provider) DaggerAppComponent.this.settingsActivitySubcomponentFactoryProvider)
+          .put(ChangePasswordActivity.class, (Provider) DaggerAppComponent.this.changePasswordActivitySubcomponentFactoryProvider)
+          .put(ChangePinActivity.class, (Provider) DaggerAppComponent.this.changePinActivitySubcomponentFactoryProvider)
+          .put(ManageIBANActivity.class, (Provider) DaggerAppComponent.this.manageIBANActivitySubcomponentFactoryProvider)
+          .put(ChangePinConfirmActivity.class, (Provider) DaggerAppComponent.this.changePinConfirmActivitySubcomponentFactoryProvider)
+          .put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider)
+          .put(ProfileActivity.class, (Provider) DaggerAppComponent.this.profileActivitySubcomponentFactoryProvider)
+          .put(DocumentsActivity.class, (Provider) DaggerAppComponent.this.documentsActivitySubcomponentFactoryProvider)
+          .put(SelfieExplanationActivity.class, (Provider) DaggerAppComponent.this.selfieExplanationActivitySubcomponentFactoryProvider)
+          .put(VerifyStatusActivity.class, (Provider) DaggerAppComponent.this.verifyStatusActivitySubcomponentFactoryProvider)
+          .put(BuySellActivity.class, (Provider) DaggerAppComponent.this.buySellActivitySubcomponentFactoryProvider)
+          .put(QuickActionsActivity.class, (Provider) DaggerAppComponent.this.quickActionsActivitySubcomponentFactoryProvider)
+          .put(TradeViewActivity.class, (Provider) DaggerAppComponent.this.tradeViewActivitySubcomponentFactoryProvider)
+          .put(ScannerActivity.class, (Provider) DaggerAppComponent.this.scannerActivitySubcomponentFactoryProvider)
+          .put(RecipientDetailsActivity.class, (Provider) DaggerAppComponent.this.recipientDetailsActivitySubcomponentFactoryProvider)
+          .put(SepaAccountActivity.class, (Provider) DaggerAppComponent.this.sepaAccountActivitySubcomponentFactoryProvider)
+          .put(AssignAssetToRecipientActivity.class, (Provider) DaggerAppComponent.this.assignAssetToRecipientActivitySubcomponentFactoryProvider)
+          .put(RecipientsListActivity.class, (Provider) DaggerAppComponent.this.recipientsListActivitySubcomponentFactoryProvider)
+          .put(RecipientActivity.class, (Provider) DaggerAppComponent.this.recipientActivitySubcomponentFactoryProvider)
+          .put(OrdersActivity.class, (Provider) DaggerAppComponent.this.ordersActivitySubcomponentFactoryProvider)
+          .put(UserActivitiesActivity.class, (Provider) DaggerAppComponent.this.userActivitiesActivitySubcomponentFactoryProvider)
+          .put(VerifyActivity.class, (Provider) DaggerAppComponent.this.verifyActivitySubcomponentFactoryProvider)
+          .put(FeedbackActivity.class, (Provider) DaggerAppComponent.this.feedbackActivitySubcomponentFactoryProvider)
+          .put(RegisterConfirmationActivity.class, (Provider) DaggerAppComponent.this.registerConfirmationActivitySubcomponentFactoryProvider)
+          .put(DeeplinkActivity.class, (Provider) DaggerAppComponent.this.deeplinkActivitySubcomponentFactoryProvider)
+          .put(SummaryActivity.class, (Provider) DaggerAppComponent.this.summaryActivitySubcomponentFactoryProvider)
+          .put(ColorThemeActivity.class, (Provider) DaggerAppComponent.this.colorThemeActivitySubcomponentFactoryProvider)
+          .put(TwoFactorSetUpActivity.class, (Provider) DaggerAppComponent.this.twoFactorSetUpActivitySubcomponentFactoryProvider)
+          .put(TwoFactorSetUpFirstStepActivity.class, (Provider) DaggerAppComponent.this.twoFactorSetUpFirstStepActivitySubcomponentFactoryProvider)
+          .put(TwoFactorSetUpSecondStepActivity.class, (Provider) DaggerAppComponent.this.twoFactorSetUpSecondStepActivitySubcomponentFactoryProvider)
+          .put(TwoFactorSetUpCodeActivity.class, (Provider) DaggerAppComponent.this.twoFactorSetUpCodeActivitySubcomponentFactoryProvider)
+          .put(TwoFactorAuthenticationSetupSuccessActivity.class, (Provider) DaggerAppComponent.this.twoFactorAuthenticationSetupSuccessActivitySubcomponentFactoryProvider)
+          .put(TwoFactorAuthenticationDisableActivity.class, (Provider) DaggerAppComponent.this.twoFactorAuthenticationDisableActivitySubcomponentFactoryProvider)
+          .put(AmlQuestionnaireActivity.class, (Provider) DaggerAppComponent.this.amlQuestionnaireActivitySubcomponentFactoryProvider)
+          .put(ChartStudiesListActivity.class, (Provider) DaggerAppComponent.this.chartStudiesListActivitySubcomponentFactoryProvider)
+          .put(FiltersFragment.class, (Provider) filtersFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+    /**
+     * Each call builds a fresh map and a fresh dispatcher. Every OrdersActivity injection
+     * therefore gets its own fragment injector instead of sharing one across injections.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // The second map is for injectors keyed by class name; it is empty, so lookups here resolve
+      // only through the class-keyed map above. A fragment whose class has no entry there has no
+      // injector in this dispatcher.
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private SearchUtils getSearchUtils() {
+      // A new SearchUtils is made on every call from arg0, so each presenter built by
+      // getNamedTimelinePresenter gets its own instance.
+      return new SearchUtils(arg0);
+    }
+
+    private TimelinePresenter getNamedTimelinePresenter() {
+      // Each call builds a new TimelinePresenter. The DAOs and both schedulers come from the outer
+      // component's providers. The arguments are positional, so keep their order in line with
+      // provideTimelinePresenter's parameters: the UI scheduler comes before the computation
+      // scheduler, and both share the type Scheduler, so swapping them would still compile.
+      return OrdersActivity_InputModule_ProvideTimelinePresenterFactory.provideTimelinePresenter(inputModule, (OrdersDao) DaggerAppComponent.this.ordersDaoProvider.get(), (UserDao) DaggerAppComponent.this.userDaoProvider.get(), (TradingAssetsDao) DaggerAppComponent.this.tradingAssetsDaoProvider.get(), (Scheduler) DaggerAppComponent.this.provideUiSchedulerProvider.get(), (Scheduler) DaggerAppComponent.this.provideComputationSchedulerProvider.get(), getSearchUtils(), arg0);
+    }
+
+    private Rx2UniversalAdapter getNamedRx2UniversalAdapter() {
+      // The adapter's only outside dependency is the NumberFormatter, taken from the outer
+      // component on every call.
+      return OrdersActivity_InputModule_ProvideAdapterFactory.provideAdapter(inputModule, (NumberFormatter) DaggerAppComponent.this.numberFormatterProvider.get());
+    }
+
+    private void initialize(final OrdersActivity.InputModule inputModuleParam,
+        final OrdersActivity activityParam) {
+      // This field must be set before getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf runs.
+      // The FiltersFragment entry reads it directly, and a null here would put a null provider
+      // into the map. Neither inputModuleParam nor activityParam is read in this body.
+      this.filtersFragmentSubcomponentFactoryProvider = new Provider<OrdersActivity_Module_FiltersFragment.FiltersFragmentSubcomponent.Factory>() {
+        @Override
+        public OrdersActivity_Module_FiltersFragment.FiltersFragmentSubcomponent.Factory get() {
+          // Every get() returns a new factory. No factory instance is cached between fragment
+          // injections.
+          return new OA_M_FF_FiltersFragmentSubcomponentFactory();
+        }
+      };
+    }
+
+    /**
+     * This class is nested inside the activity subcomponent. Besides its own fragment and module,
+     * it reads the app-level trading assets DAO and UI scheduler through the enclosing instances.
+     */
+    private final class OA_M_FF_FiltersFragmentSubcomponentImpl implements OrdersActivity_Module_FiltersFragment.FiltersFragmentSubcomponent {
+      private final FiltersFragment.InputModule inputModule;
+
+      private final FiltersFragment fragment;
+
+      @Override
+      public void inject(FiltersFragment fragment) {
+        injectFiltersFragment(fragment);
+      }
+
+      private OA_M_FF_FiltersFragmentSubcomponentImpl(FiltersFragment.InputModule inputModule,
+          FiltersFragment fragment) {
+        this.fragment = fragment;
+        this.inputModule = inputModule;
+      }
+
+      private Observable<OrderStatusFilter> getNamedObservableOfOrderStatusFilter() {
+        return FiltersFragment_InputModule_OrderStatusFilteredObservableFactory.orderStatusFilteredObservable(inputModule, fragment);
+      }
+
+      private Observable<OrderTypeFilter> getNamedObservableOfOrderTypeFilter() {
+        return FiltersFragment_InputModule_OrderTypeFilteredObservableFactory.orderTypeFilteredObservable(inputModule, fragment);
+      }
+
+      private Observable<Integer> getNamedObservableOfInteger() {
+        return FiltersFragment_InputModule_OrderTradingPairFilteredObservableFactory.orderTradingPairFilteredObservable(inputModule, fragment);
+      }
+
+      private Observable<Unit> getNamedObservableOfUnit() {
+        return FiltersFragment_InputModule_ProvideApplyClickFactory.provideApplyClick(inputModule, fragment);
+      }
+
+      private FiltersPresenter getFiltersPresenter() {
+        // Each call builds a new presenter wired to filter streams taken from this fragment. The
+        // trading-pair filter arrives as an Integer stream and the apply button as a Unit stream,
+        // next to the app-level DAO and UI scheduler.
+        return new FiltersPresenter(tradingAssetsDaoProvider.get(), getNamedObservableOfOrderStatusFilter(), getNamedObservableOfOrderTypeFilter(), getNamedObservableOfInteger(), getNamedObservableOfUnit(), provideUiSchedulerProvider.get());
+      }
+
+      private FiltersFragment injectFiltersFragment(FiltersFragment instance) {
+        FiltersFragment_MembersInjector.injectPresenter(instance, getFiltersPresenter());
+        return instance;
+      }
+    }
+
+    @Override
+    public void inject(OrdersActivity activity) {
+      // All work is delegated to injectOrdersActivity, which sets the fragment injector, presenter
+      // and adapter on the activity.
+      injectOrdersActivity(activity);
+    }
+
+    /**
+     * The instance is returned so the call can be chained. inject ignores the return value.
+     */
+    private OrdersActivity injectOrdersActivity(OrdersActivity instance) {
+      // The fragment injector is set first, then the presenter, then the adapter. Each call builds
+      // a new presenter and a new adapter, so injecting the same activity twice hands it different
+      // instances.
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      TimelineFeedActivity_MembersInjector.injectPresenter(instance, getNamedTimelinePresenter());
+      TimelineFeedActivity_MembersInjector.injectAdapter(instance, getNamedRx2UniversalAdapter());
+      return instance;
+    }
+
+    private final class OA_M_FF_FiltersFragmentSubcomponentFactory implements OrdersActivity_Module_FiltersFragment.FiltersFragmentSubcomponent.Factory {
+      @Override
+      public OrdersActivity_Module_FiltersFragment.FiltersFragmentSubcomponent create(FiltersFragment fragment) {
+        // A null fragment makes checkNotNull throw NullPointerException before any subcomponent
+        // exists, so a subcomponent never holds a null fragment. The activity factories below
+        // apply the same check.
+        Preconditions.checkNotNull(fragment);
+        // Each fragment gets a fresh InputModule, so no module state is shared between two
+        // FiltersFragment instances.
+        return new OA_M_FF_FiltersFragmentSubcomponentImpl(new FiltersFragment.InputModule(), fragment);
+      }
+    }
+  }
+
+  private final class UserActivitiesActivitySubcomponentFactory implements AppComponentContributors_UserActivitiesActivity.UserActivitiesActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_UserActivitiesActivity.UserActivitiesActivitySubcomponent create(UserActivitiesActivity activityParam) {
+      // A null activity makes checkNotNull throw a NullPointerException here, before any
+      // subcomponent exists.
+      Preconditions.checkNotNull(activityParam);
+      // A new InputModule is created for every activity, so module state is never shared between
+      // activity instances.
+      return new UserActivitiesActivitySubcomponentImpl(new UserActivitiesActivity.InputModule(), activityParam);
+    }
+  }
+
+  private final class OrdersActivitySubcomponentFactory implements AppComponentContributors_OrdersActivity.OrdersActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_OrdersActivity.OrdersActivitySubcomponent create(OrdersActivity activity) {
+      Preconditions.checkNotNull(activity);
+      // Each OrdersActivity gets a fresh InputModule, so no module state carries over between
+      // activity instances.
+      return new OrdersActivitySubcomponentImpl(new OrdersActivity.InputModule(), activity);
+    }
+  }
+
+  private final class RecipientActivitySubcomponentImpl implements AppComponentContributors_RecipientActivity.RecipientActivitySubcomponent {
+    private final RecipientActivity.InputModule inputModule;
+
+    private final BaseActivityModule baseActivityModule;
+
+    private final RecipientActivity activity;
+
+    /**
+     * Both modules come from the factory. baseActivityModule supplies the activity Resources that
+     * the QR bitmap size is derived from.
+     */
+    private RecipientActivitySubcomponentImpl(BaseActivityModule baseActivityModule,
+        RecipientActivity.InputModule inputModule, RecipientActivity activity) {
+      this.activity = activity;
+      this.inputModule = inputModule;
+      this.baseActivityModule = baseActivityModule;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // A new injector is built on every call from the enclosing component's class-keyed map. The
+      // string-keyed map is always empty here, so fragments of this activity can be matched by
+      // class only.
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private RecipientWithAsset getNamedRecipientWithAsset() {
+      // The recipient shown is obtained from this activity through its InputModule when the
+      // presenter is built.
+      return RecipientActivity_InputModule_ProvidesLocalRecipientFactory.providesLocalRecipient(inputModule, activity);
+    }
+
+    private Resources getForActivityResources() {
+      return BaseActivityModule_ResourcesFactory.resources(baseActivityModule, activity);
+    }
+
+    private int getNamedInteger() {
+      // The QR bitmap size is worked out from this activity's Resources each time it is requested,
+      // not once for the whole app.
+      return inputModule.providesQrCodeBitmapSize(getForActivityResources());
+    }
+
+    private RxQrCodeCreator getRxQrCodeCreator() {
+      // QR codes are made on the computation scheduler, while the presenter below gets the UI
+      // scheduler.
+      return new RxQrCodeCreator(provideComputationSchedulerProvider.get(), getNamedInteger());
+    }
+
+    private RecipientPresenter getRecipientPresenter() {
+      return new RecipientPresenter(provideUiSchedulerProvider.get(), getNamedRecipientWithAsset(), getRxQrCodeCreator());
+    }
+
+    @Override
+    public void inject(RecipientActivity activity) {
+      injectRecipientActivity(activity);
+    }
+
+    private RecipientActivity injectRecipientActivity(RecipientActivity instance) {
+      // Every value set on the activity is built during this call. Calling inject a second time
+      // makes a new fragment injector and a new presenter rather than reusing the earlier ones.
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RecipientActivity_MembersInjector.injectPresenter(instance, getRecipientPresenter());
+      return instance;
+    }
+  }
+
+  private final class RecipientActivitySubcomponentFactory implements AppComponentContributors_RecipientActivity.RecipientActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_RecipientActivity.RecipientActivitySubcomponent create(RecipientActivity activity) {
+      Preconditions.checkNotNull(activity);
+      // A new BaseActivityModule is made for every RecipientActivity, next to its own InputModule.
+      return new RecipientActivitySubcomponentImpl(new BaseActivityModule(), new RecipientActivity.InputModule(), activity);
+    }
+  }
+
+  private final class RecipientsListActivitySubcomponentImpl implements AppComponentContributors_RecipientsActivity.RecipientsListActivitySubcomponent {
+    private final RecipientsListActivity.InputModule inputModule;
+
+    private final RecipientsListActivity activity;
+
+    private RecipientsListActivitySubcomponentImpl(RecipientsListActivity.InputModule inputModule,
+        RecipientsListActivity activity) {
+      this.activity = activity;
+      this.inputModule = inputModule;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private Observable<Unit> getNamedObservableOfUnit() {
+      return RecipientsListActivity_InputModule_ProvideAddRecipientObservableFactory.provideAddRecipientObservable(inputModule, activity);
+    }
+
+    private Observable<String> getNamedObservableOfString() {
+      return RecipientsListActivity_InputModule_ProvideRecipientSearchObservableFactory.provideRecipientSearchObservable(inputModule, activity);
+    }
+
+    private RecipientsListPresenter getRecipientsListPresenter() {
+      // Both schedulers have the type Scheduler, so only their position keeps them apart: the UI
+      // scheduler goes third and the computation scheduler fourth. The Unit stream is the
+      // add-recipient clicks and the String stream is the search text.
+      return new RecipientsListPresenter(recipientsDaoProvider.get(), tradingAssetsDaoProvider.get(), provideUiSchedulerProvider.get(), provideComputationSchedulerProvider.get(), getNamedObservableOfUnit(), getNamedObservableOfString());
+    }
+
+    /**
+     * A new DialogHelper is built around this activity instance on each injection.
+     */
+    private DialogHelper getDialogHelper() {
+      return new DialogHelper(activity);
+    }
+
+    @Override
+    public void inject(RecipientsListActivity activity) {
+      injectRecipientsListActivity(activity);
+    }
+
+    private RecipientsListActivity injectRecipientsListActivity(RecipientsListActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RecipientsListActivity_MembersInjector.injectPresenter(instance, getRecipientsListPresenter());
+      RecipientsListActivity_MembersInjector.injectDialogHelper(instance, getDialogHelper());
+      // The adapter is built from the InputModule alone, without the activity.
+      RecipientsListActivity_MembersInjector.injectAdapter(instance, RecipientsListActivity_InputModule_ProvideAdapterFactory.provideAdapter(inputModule));
+      return instance;
+    }
+  }
+
+  private final class RecipientsListActivitySubcomponentFactory implements AppComponentContributors_RecipientsActivity.RecipientsListActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_RecipientsActivity.RecipientsListActivitySubcomponent create(RecipientsListActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new RecipientsListActivitySubcomponentImpl(new RecipientsListActivity.InputModule(), activity);
+    }
+  }
+
+  private final class AssignAssetToRecipientActivitySubcomponentImpl implements AppComponentContributors_AssignAssetToRecipientActivity.AssignAssetToRecipientActivitySubcomponent {
+    private final AssignAssetToRecipientActivity.InputModule inputModule;
+
+    private final AssignAssetToRecipientActivity activity;
+
+    private AssignAssetToRecipientActivitySubcomponentImpl(AssignAssetToRecipientActivity.InputModule inputModule,
+        AssignAssetToRecipientActivity activity) {
+      this.activity = activity;
+      this.inputModule = inputModule;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private Observable<String> getNamedObservableOfString() {
+      return AssignAssetToRecipientActivity_InputModule_ProvideAssetSearchObservableFactory.provideAssetSearchObservable(inputModule, activity);
+    }
+
+    private AssignAssetToRecipientPresenter getAssignAssetToRecipientPresenter() {
+      // The search text stream comes from this activity, and the presenter also gets the app-level
+      // trading assets DAO and UI scheduler.
+      return new AssignAssetToRecipientPresenter(tradingAssetsDaoProvider.get(), provideUiSchedulerProvider.get(), getNamedObservableOfString());
+    }
+
+    @Override
+    public void inject(AssignAssetToRecipientActivity activity) {
+      injectAssignAssetToRecipientActivity(activity);
+    }
+
+    private AssignAssetToRecipientActivity injectAssignAssetToRecipientActivity(AssignAssetToRecipientActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      AssignAssetToRecipientActivity_MembersInjector.injectPresenter(instance, getAssignAssetToRecipientPresenter());
+      AssignAssetToRecipientActivity_MembersInjector.injectAdapter(instance, AssignAssetToRecipientActivity_InputModule_ProvideAdapterFactory.provideAdapter(inputModule));
+      return instance;
+    }
+  }
+
+  private final class AssignAssetToRecipientActivitySubcomponentFactory implements AppComponentContributors_AssignAssetToRecipientActivity.AssignAssetToRecipientActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_AssignAssetToRecipientActivity.AssignAssetToRecipientActivitySubcomponent create(AssignAssetToRecipientActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new AssignAssetToRecipientActivitySubcomponentImpl(new AssignAssetToRecipientActivity.InputModule(), activity);
+    }
+  }
+
+  private final class SepaAccountActivitySubcomponentImpl implements AppComponentContributors_AddAddSepaAccountActivity.SepaAccountActivitySubcomponent {
+    private final SepaAccountActivity.InputModule inputModule;
+
+    private final SepaAccountActivity activity;
+
+    private SepaAccountActivitySubcomponentImpl(SepaAccountActivity.InputModule inputModule,
+        SepaAccountActivity activity) {
+      this.activity = activity;
+      this.inputModule = inputModule;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private SepaAccountAction getNamedSepaAccountAction() {
+      return SepaAccountActivity_InputModule_ProvideSepaAccountActionFactory.provideSepaAccountAction(inputModule, activity);
+    }
+
+    private Observable<String> getNamedObservableOfString() {
+      return SepaAccountActivity_InputModule_ProvideDisplayNameEditObservableFactory.provideDisplayNameEditObservable(inputModule, activity);
+    }
+
+    private Observable<String> getNamedObservableOfString2() {
+      return SepaAccountActivity_InputModule_ProvideIbanEditObservableFactory.provideIbanEditObservable(inputModule, activity);
+    }
+
+    private Observable<String> getNamedObservableOfString3() {
+      return SepaAccountActivity_InputModule_ProvideBicCodeEditObservableFactory.provideBicCodeEditObservable(inputModule, activity);
+    }
+
+    private Observable<Unit> getNamedObservableOfUnit() {
+      return SepaAccountActivity_InputModule_ProvideSubmitButtonClickObservableFactory.provideSubmitButtonClickObservable(inputModule, activity);
+    }
+
+    private SepaAccountPresenter getSepaAccountPresenter() {
+      // The three Observable<String> arguments are matched only by position: display name edits,
+      // then IBAN edits, then BIC code edits. Swapping any two still compiles but feeds one
+      // field's text into another field's handling, so this order must follow the
+      // SepaAccountPresenter constructor.
+      return new SepaAccountPresenter(userDaoProvider.get(), provideUiSchedulerProvider.get(), getNamedSepaAccountAction(), getNamedObservableOfString(), getNamedObservableOfString2(), getNamedObservableOfString3(), getNamedObservableOfUnit());
+    }
+
+    @Override
+    public void inject(SepaAccountActivity activity) {
+      injectSepaAccountActivity(activity);
+    }
+
+    private SepaAccountActivity injectSepaAccountActivity(SepaAccountActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      SepaAccountActivity_MembersInjector.injectPresenter(instance, getSepaAccountPresenter());
+      return instance;
+    }
+  }
+
+  private final class SepaAccountActivitySubcomponentFactory implements AppComponentContributors_AddAddSepaAccountActivity.SepaAccountActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_AddAddSepaAccountActivity.SepaAccountActivitySubcomponent create(SepaAccountActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SepaAccountActivitySubcomponentImpl(new SepaAccountActivity.InputModule(), activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for one RecipientDetailsActivity. It keeps the activity as arg0 because the
+   * input-module bindings read their streams from it.
+   */
+  private final class RecipientDetailsActivitySubcomponentImpl implements AppComponentContributors_AddRecipientActivity.RecipientDetailsActivitySubcomponent {
+    private final RecipientDetailsActivity.InputModule inputModule;
+
+    private final BaseActivityModule baseActivityModule;
+
+    private final RecipientDetailsActivity arg0;
+
+    /**
+     * Like RecipientActivity, this scope keeps a BaseActivityModule beside its own InputModule and
+     * the activity.
+     */
+    private RecipientDetailsActivitySubcomponentImpl(BaseActivityModule baseActivityModuleParam,
+        RecipientDetailsActivity.InputModule inputModuleParam, RecipientDetailsActivity activityParam) {
+      this.arg0 = activityParam;
+      this.baseActivityModule = baseActivityModuleParam;
+      this.inputModule = inputModuleParam;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private RecipientAction getNamedRecipientAction() {
+      return RecipientDetailsActivity_InputModule_ProvideRecipientActionFactory.provideRecipientAction(inputModule, arg0);
+    }
+
+    /**
+     * The input streams below are rebuilt on every call. Nothing is cached, so each caller gets
+     * whatever the module method returns at that moment.
+     */
+    private Observable<String> getNamedObservableOfString() {
+      return RecipientDetailsActivity_InputModule_ProvideFirstNameEditObservableFactory.provideFirstNameEditObservable(inputModule, arg0);
+    }
+
+    private Observable<String> getNamedObservableOfString2() {
+      return RecipientDetailsActivity_InputModule_ProvideWalletAddressEditObservableFactory.provideWalletAddressEditObservable(inputModule, arg0);
+    }
+
+    private Observable<String> getNamedObservableOfString3() {
+      return RecipientDetailsActivity_InputModule_ProvideAddressParamEditObservableFactory.provideAddressParamEditObservable(inputModule, arg0);
+    }
+
+    private Observable<Unit> getNamedObservableOfUnit() {
+      return RecipientDetailsActivity_InputModule_ProvideSubmitButtonClickObservableFactory.provideSubmitButtonClickObservable(inputModule, arg0);
+    }
+
+    /**
+     * A new presenter is built on each call. The DAO and UI scheduler come from the parent graph,
+     * and the argument order must match the presenter constructor exactly.
+     */
+    private RecipientDetailsPresenter getRecipientDetailsPresenter() {
+      return new RecipientDetailsPresenter(DaggerAppComponent.this.recipientsDaoProvider.get(), DaggerAppComponent.this.provideUiSchedulerProvider.get(), getNamedRecipientAction(), getNamedObservableOfString(), getNamedObservableOfString2(), getNamedObservableOfString3(), getNamedObservableOfUnit());
+    }
+
+    private RxPermissions getForActivityRxPermissions() {
+      return BaseActivityModule_ProvideRxPermissionsFactory.provideRxPermissions(baseActivityModule, arg0);
+    }
+
+    @Override
+    public void inject(RecipientDetailsActivity activity) {
+      injectRecipientDetailsActivity(activity);
+    }
+
+    /**
+     * The fragment injector is set first, then the presenter, then RxPermissions. All three are in
+     * place before the instance is returned.
+     */
+    private RecipientDetailsActivity injectRecipientDetailsActivity(
+        RecipientDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RecipientDetailsActivity_MembersInjector.injectPresenter(instance, getRecipientDetailsPresenter());
+      RecipientDetailsActivity_MembersInjector.injectRxPermissions(instance, getForActivityRxPermissions());
+      return instance;
+    }
+  }
+
+  private final class RecipientDetailsActivitySubcomponentFactory implements AppComponentContributors_AddRecipientActivity.RecipientDetailsActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_AddRecipientActivity.RecipientDetailsActivitySubcomponent create(RecipientDetailsActivity activity) {
+      // Throws NullPointerException on a null activity, so arg0 in the subcomponent is never null.
+      Preconditions.checkNotNull(activity);
+      // Fresh module instances per subcomponent, so no module state is shared between two activity
+      // instances.
+      return new RecipientDetailsActivitySubcomponentImpl(new BaseActivityModule(), new RecipientDetailsActivity.InputModule(), activity);
+    }
+  }
+
+  private final class ScannerActivitySubcomponentImpl implements AppComponentContributors_ScannerActivity.ScannerActivitySubcomponent {
+    /**
+     * The activity is not stored. Nothing in this graph needs it, since ScannerPresenter takes no
+     * arguments.
+     */
+    private ScannerActivitySubcomponentImpl(ScannerActivity activityParam) {
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // Class-keyed fragment factories come from the parent graph. The string-keyed map is empty,
+      // so only class-keyed lookups can resolve here.
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(ScannerActivity activity) {
+      injectScannerActivity(activity);
+    }
+
+    private ScannerActivity injectScannerActivity(ScannerActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      // A new presenter is created per injection, so it is not shared between scanner activities.
+      ScannerActivity_MembersInjector.injectPresenter(instance, new ScannerPresenter());
+      return instance;
+    }
+  }
+
+  private final class ScannerActivitySubcomponentFactory implements AppComponentContributors_ScannerActivity.ScannerActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_ScannerActivity.ScannerActivitySubcomponent create(ScannerActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ScannerActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for TradeViewActivity. Every getter here builds a fresh object on each
+   * call, and none caches its result. Two getters that both need a NetworkStatusManager therefore
+   * get separate instances, each with its own Toasted.
+   */
+  private final class TradeViewActivitySubcomponentImpl implements AppComponentContributors_TradeViewActivity.TradeViewActivitySubcomponent {
+    private final TradeViewActivity arg0;
+
+    private final BaseActivityModule baseActivityModule;
+
+    private final TradeViewActivity.InputModule inputModule;
+
+    /**
+     * Fragment subcomponent factory providers are scoped to this activity graph, so fragments
+     * inside one TradeViewActivity resolve against this instance.
+     */
+    private Provider<TradeViewActivity_Module_LastTradesFragment.LastTradesFragmentSubcomponent.Factory> lastTradesFragmentSubcomponentFactoryProvider;
+
+    private Provider<TradeViewActivity_Module_OrderBookFragment.OrderBookFragmentSubcomponent.Factory> orderBookFragmentSubcomponentFactoryProvider;
+
+    private Provider<TradeViewActivity_Module_MyOrdersFragment.RecentOrdersFragmentSubcomponent.Factory> recentOrdersFragmentSubcomponentFactoryProvider;
+
+    private Provider<TradeViewActivity_Module_TradeFragment.TradeFragmentSubcomponent.Factory> tradeFragmentSubcomponentFactoryProvider;
+
+    private TradeViewActivitySubcomponentImpl(BaseActivityModule baseActivityModuleParam,
+        TradeViewActivity.InputModule inputModuleParam, TradeViewActivity activityParam) {
+      this.arg0 = activityParam;
+      this.baseActivityModule = baseActivityModuleParam;
+      this.inputModule = inputModuleParam;
+      // Runs after the final fields are assigned, so anything initialize builds can already read
+      // arg0 and both modules.
+      initialize(baseActivityModuleParam, inputModuleParam, activityParam);
+    }
+
+    /**
+     * Class-keyed factory lookup for everything this activity's fragment injector can inject. The
+     * 46 activity factories come from the outer component and the 4 fragment factories from this
+     * subcomponent. Lookup is by the exact runtime class, so a subclass of a listed fragment gets
+     * no factory.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
+        getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // The size hint of 50 equals the entry count: 46 activities plus 4 fragments. Raise it when
+      // adding an entry.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(50)
+          .put(LoginActivity.class,
+              (Provider) DaggerAppComponent.this.loginActivitySubcomponentFactoryProvider)
+          .put(LoginTwoFactorCodeActivity.class,
+              (Provider)
+                  DaggerAppComponent.this.loginTwoFactorCodeActivitySubcomponentFactoryProvider)
+          .put(RegisterActivity.class,
+              (Provider) DaggerAppComponent.this.registerActivitySubcomponentFactoryProvider)
+          .put(WebViewActivity.class,
+              (Provider) DaggerAppComponent.this.webViewActivitySubcomponentFactoryProvider)
+          .put(ContactWebViewActivity.class,
+              (Provider)
+                  DaggerAppComponent.this.contactWebViewActivitySubcomponentFactoryProvider)
+          .put(ResetPasswordActivity.class,
+              (Provider)
+                  DaggerAppComponent.this.resetPasswordActivitySubcomponentFactoryProvider)
+          .put(NewPasswordActivity.class,
+              (Provider) DaggerAppComponent.this.newPasswordActivitySubcomponentFactoryProvider)
+          .put(CreatePinActivity.class,
+              (Provider) DaggerAppComponent.this.createPinActivitySubcomponentFactoryProvider)
+          .put(ConfirmPinActivity.class,
+              (Provider) DaggerAppComponent.this.confirmPinActivitySubcomponentFactoryProvider)
+          .put(LoginPinActivity.class,
+              (Provider) DaggerAppComponent.this.loginPinActivitySubcomponentFactoryProvider)
+          .put(QuickWalletsActivity.class,
+              (Provider)
+                  DaggerAppComponent.this.quickWalletsActivitySubcomponentFactoryProvider)
+          .put(SettingsActivity.class,
+              (Provider) DaggerAppComponent.this.settingsActivitySubcomponentFactoryProvider)
+          .put(
+              ChangePasswordActivity.class,
+              (Provider)
+                  DaggerAppComponent.this.changePasswordActivitySubcomponentFactoryProvider)
+          .put(ChangePinActivity.class,
+              (Provider)
+                  DaggerAppComponent.this.changePinActivitySubcomponentFactoryProvider)
+          .put(ManageIBANActivity.class,
+              (Provider)
+                  DaggerAppComponent.this.manageIBANActivitySubcomponentFactoryProvider)
+          .put(
+              ChangePinConfirmActivity.class,
+              (Provider)
+                  DaggerAppComponent.this.changePinConfirmActivitySubcomponentFactoryProvider)
+          .put(MainActivity.class,
+              (Provider) DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider)
+          .put(ProfileActivity.class,
+              (Provider) DaggerAppComponent.this.profileActivitySubcomponentFactoryProvider)
+          .put(DocumentsActivity.class,
+              (Provider)
+                  DaggerAppComponent.this.documentsActivitySubcomponentFactoryProvider)
+          .put(
+              SelfieExplanationActivity.class,
+              (Provider)
+                  DaggerAppComponent.this.selfieExplanationActivitySubcomponentFactoryProvider)
+          .put(VerifyStatusActivity.class,
+              (Provider)
+                  DaggerAppComponent.this.verifyStatusActivitySubcomponentFactoryProvider)
+          .put(BuySellActivity.class,
+              (Provider) DaggerAppComponent.this.buySellActivitySubcomponentFactoryProvider)
+          .put(QuickActionsActivity.class,
+              (Provider)
+                  DaggerAppComponent.this.quickActionsActivitySubcomponentFactoryProvider)
+          .put(TradeViewActivity.class,
+              (Provider)
+                  DaggerAppComponent.this.tradeViewActivitySubcomponentFactoryProvider)
+          .put(ScannerActivity.class,
+              (Provider) DaggerAppComponent.this.scannerActivitySubcomponentFactoryProvider)
+          .put(RecipientDetailsActivity.class,
+              (Provider)
+                  DaggerAppComponent.this.recipientDetailsActivitySubcomponentFactoryProvider)
+          .put(SepaAccountActivity.class,
+              (Provider)
+                  DaggerAppComponent.this.sepaAccountActivitySubcomponentFactoryProvider)
+          .put(
+              AssignAssetToRecipientActivity.class,
+              (Provider)
+                  DaggerAppComponent.this
+                      .assignAssetToRecipientActivitySubcomponentFactoryProvider)
+          .put(RecipientsListActivity.class,
+              (Provider)
+                  DaggerAppComponent.this.recipientsListActivitySubcomponentFactoryProvider)
+          .put(RecipientActivity.class,
+              (Provider) DaggerAppComponent.this.recipientActivitySubcomponentFactoryProvider)
+          .put(OrdersActivity.class,
+              (Provider) DaggerAppComponent.this.ordersActivitySubcomponentFactoryProvider)
+          .put(
+              UserActivitiesActivity.class,
+              (Provider)
+                  DaggerAppComponent.this.userActivitiesActivitySubcomponentFactoryProvider)
+          .put(VerifyActivity.class,
+              (Provider) DaggerAppComponent.this.verifyActivitySubcomponentFactoryProvider)
+          .put(FeedbackActivity.class,
+              (Provider) DaggerAppComponent.this.feedbackActivitySubcomponentFactoryProvider)
+          .put(
+              RegisterConfirmationActivity.class,
+              (Provider)
+                  DaggerAppComponent.this
+                      .registerConfirmationActivitySubcomponentFactoryProvider)
+          .put(DeeplinkActivity.class,
+              (Provider)
+                  DaggerAppComponent.this.deeplinkActivitySubcomponentFactoryProvider)
+          .put(SummaryActivity.class,
+              (Provider) DaggerAppComponent.this.summaryActivitySubcomponentFactoryProvider)
+          .put(ColorThemeActivity.class,
+              (Provider)
+                  DaggerAppComponent.this.colorThemeActivitySubcomponentFactoryProvider)
+          .put(
+              TwoFactorSetUpActivity.class,
+              (Provider)
+                  DaggerAppComponent.this.twoFactorSetUpActivitySubcomponentFactoryProvider)
+          .put(
+              TwoFactorSetUpFirstStepActivity.class,
+              (Provider)
+                  DaggerAppComponent.this
+                      .twoFactorSetUpFirstStepActivitySubcomponentFactoryProvider)
+          .put(
+              TwoFactorSetUpSecondStepActivity.class,
+              (Provider)
+                  DaggerAppComponent.this
+                      .twoFactorSetUpSecondStepActivitySubcomponentFactoryProvider)
+          .put(TwoFactorSetUpCodeActivity.class,
+              (Provider)
+                  DaggerAppComponent.this
+                      .twoFactorSetUpCodeActivitySubcomponentFactoryProvider)
+          .put(
+              TwoFactorAuthenticationSetupSuccessActivity.class,
+              (Provider)
+                  DaggerAppComponent.this
+                      .twoFactorAuthenticationSetupSuccessActivitySubcomponentFactoryProvider)
+          .put(
+              TwoFactorAuthenticationDisableActivity.class,
+              (Provider)
+                  DaggerAppComponent.this
+                      .twoFactorAuthenticationDisableActivitySubcomponentFactoryProvider)
+          .put(
+              AmlQuestionnaireActivity.class,
+              (Provider)
+                  DaggerAppComponent.this
+                      .amlQuestionnaireActivitySubcomponentFactoryProvider)
+          .put(
+              ChartStudiesListActivity.class,
+              (Provider)
+                  DaggerAppComponent.this
+                      .chartStudiesListActivitySubcomponentFactoryProvider)
+          .put(OrderBookFragment.class,
+              (Provider) orderBookFragmentSubcomponentFactoryProvider)
+          .put(TradeFragment.class, (Provider) tradeFragmentSubcomponentFactoryProvider)
+          .put(RecentOrdersFragment.class,
+              (Provider) recentOrdersFragmentSubcomponentFactoryProvider)
+          .put(LastTradesFragment.class,
+              (Provider) lastTradesFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+    /**
+     * A new map and a new dispatching injector are built on each call. The factory providers
+     * inside are the same shared field values.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // The second map is the string-keyed one, and it is empty here, so matching is by Class key
+      // only. For a fragment class not in the first map, DispatchingAndroidInjector throws
+      // IllegalArgumentException instead of skipping injection.
+      return DispatchingAndroidInjector_Factory.newInstance(
+          getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * Resolved through baseActivityModule on every call with the same arg0. The returned
+     * FragmentManager is not held by this subcomponent.
+     */
+    private FragmentManager getForActivityFragmentManager() {
+      return BaseActivityModule_SupportFragmentManagerFactory.supportFragmentManager(
+          baseActivityModule, arg0);
+    }
+
+    private LayoutInflater getForActivityLayoutInflater() {
+      return BaseActivityModule_LayoutInflaterFactory.layoutInflater(baseActivityModule, arg0);
+    }
+
+    /**
+     * Each call builds a new Toasted with a freshly resolved LayoutInflater.
+     */
+    private Toasted getToasted() {
+      return new Toasted(arg0, getForActivityLayoutInflater());
+    }
+
+    /**
+     * The network observable comes from the outer component. The Toasted is new per call, so each
+     * NetworkStatusManager has its own.
+     */
+    private NetworkStatusManager getNetworkStatusManager() {
+      return new NetworkStatusManager(getToasted(),
+          DaggerAppComponent.this.getNetworkObservableProvider());
+    }
+
+    /**
+     * The tab-change stream is taken from inputModule on each call. Subscribers of two results see
+     * two separately obtained observables unless the module itself returns a shared one.
+     */
+    private Observable<TradeViewTabState> getNamedObservableOfTradeViewTabState() {
+      return TradeViewActivity_InputModule_ProvideTabChangesFactory.provideTabChanges(
+          inputModule, arg0);
+    }
+
+    /**
+     * Argument order must match the TradeViewTabManager constructor: fragment manager, network
+     * status, then tab-state stream. All three are built fresh for this manager.
+     */
+    private TradeViewTabManager getTradeViewTabManager() {
+      return new TradeViewTabManager(getForActivityFragmentManager(), getNetworkStatusManager(),
+          getNamedObservableOfTradeViewTabState());
+    }
+
+    /**
+     * Read from inputModule against arg0 every time. Callers that need one consistent pair across
+     * a screen should keep the first result rather than call this again.
+     */
+    private PairOfAssets getNamedPairOfAssets() {
+      return TradeViewActivity_InputModule_ProvidePairOfAssetsFactory.providePairOfAssets(
+          inputModule, arg0);
+    }
+
+    /**
+     * The websocket provider belongs to the outer component, so any sharing of the connection is
+     * decided there, not here. The cast is needed because that provider's value is used as an
+     * untyped Object here; a provider of another type would fail with ClassCastException at this
+     * line.
+     */
+    private TradeViewOhlcvChartProvider getTradeViewOhlcvChartProvider() {
+      return new TradeViewOhlcvChartProvider(
+          (WebsocketConnection) DaggerAppComponent.this.websocketConnectionProvider.get());
+    }
+
+    /**
+     * Wires one lazily built factory per tab fragment: order book, trade, recent orders and last
+     * trades.
+     */
+    private void initialize(final BaseActivityModule baseActivityModule,
+        final TradeViewActivity.InputModule inputModule, final TradeViewActivity activity) {
+      // Each get() builds a new factory object rather than returning a cached one, so two lookups
+      // of the same fragment type yield two distinct factories. The factory itself is only built
+      // when a fragment of that type is injected.
+      this.orderBookFragmentSubcomponentFactoryProvider = new Provider<TradeViewActivity_Module_OrderBookFragment.OrderBookFragmentSubcomponent.Factory>() {
+        @Override
+        public TradeViewActivity_Module_OrderBookFragment.OrderBookFragmentSubcomponent.Factory get(
+            ) {
+          return new OrderBookFragmentSubcomponentFactory();
+        }
+      };
+      this.tradeFragmentSubcomponentFactoryProvider = new Provider<TradeViewActivity_Module_TradeFragment.TradeFragmentSubcomponent.Factory>() {
+        @Override
+        public TradeViewActivity_Module_TradeFragment.TradeFragmentSubcomponent.Factory get() {
+          return new TradeFragmentSubcomponentFactory();
+        }
+      };
+      this.recentOrdersFragmentSubcomponentFactoryProvider = new Provider<TradeViewActivity_Module_MyOrdersFragment.RecentOrdersFragmentSubcomponent.Factory>() {
+        @Override
+        public TradeViewActivity_Module_MyOrdersFragment.RecentOrdersFragmentSubcomponent.Factory get(
+            ) {
+          return new RecentOrdersFragmentSubcomponentFactory();
+        }
+      };
+      this.lastTradesFragmentSubcomponentFactoryProvider = new Provider<TradeViewActivity_Module_LastTradesFragment.LastTradesFragmentSubcomponent.Factory>() {
+        @Override
+        public TradeViewActivity_Module_LastTradesFragment.LastTradesFragmentSubcomponent.Factory get(
+            ) {
+          return new LastTradesFragmentSubcomponentFactory();
+        }
+      };
+    }
+
+    /**
+     * The base-class fragment injector is set first, then the fields declared on
+     * TradeViewActivity. Each value is fetched at injection time, so one activity's fields come
+     * from a single pass of these getters.
+     */
+    private TradeViewActivity injectTradeViewActivity(TradeViewActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      TradeViewActivity_MembersInjector.injectTabManager(instance, getTradeViewTabManager());
+      TradeViewActivity_MembersInjector.injectPresenter(instance, getTradeViewPresenter());
+      // The formatter is requested from the provider on each injection. Whether activities and
+      // fragments share one formatter depends on the binding behind numberFormatterProvider, not
+      // on this call.
+      TradeViewActivity_MembersInjector.injectNumberFormatter(instance, numberFormatterProvider.get());
+      TradeViewActivity_MembersInjector.injectNetworkStatus(instance, getNetworkStatusManager());
+      TradeViewActivity_MembersInjector.injectUserPreferences(instance, getUserPreferences());
+      return instance;
+    }
+
+    /**
+     * A new presenter is built on every call, so each injected activity receives its own
+     * TradeViewPresenter. The presenter is not reused across activity instances.
+     */
+    private TradeViewPresenter getTradeViewPresenter() {
+      return new TradeViewPresenter(getNamedPairOfAssets(), provideUiSchedulerProvider.get(), getTradeViewOhlcvChartProvider(), websocketConnectionProvider.get());
+    }
+
+    /**
+     * Entry point for field injection. It returns nothing, so the caller keeps using its own
+     * activity reference.
+     */
+    @Override
+    public void inject(TradeViewActivity activity) {
+      injectTradeViewActivity(activity);
+    }
+
+    /**
+     * Creates an order book subcomponent for one fragment instance.
+     */
+    private final class OrderBookFragmentSubcomponentFactory implements TradeViewActivity_Module_OrderBookFragment.OrderBookFragmentSubcomponent.Factory {
+      @Override
+      public TradeViewActivity_Module_OrderBookFragment.OrderBookFragmentSubcomponent create(
+          OrderBookFragment instance) {
+        // A null fragment is rejected here, so the subcomponent is never built for a missing
+        // instance.
+        Preconditions.checkNotNull(instance);
+        // The module is created fresh per fragment, so the adapter it supplies is tied to this one
+        // fragment.
+        return new OrderBookFragmentSubcomponentImpl(new OrderBookFragment.InputModule(), instance);
+      }
+    }
+
+    private final class TradeFragmentSubcomponentFactory implements TradeViewActivity_Module_TradeFragment.TradeFragmentSubcomponent.Factory {
+      @Override
+      public TradeViewActivity_Module_TradeFragment.TradeFragmentSubcomponent create(
+          TradeFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new TradeFragmentSubcomponentImpl( instance);
+      }
+    }
+
+    private final class RecentOrdersFragmentSubcomponentFactory implements TradeViewActivity_Module_MyOrdersFragment.RecentOrdersFragmentSubcomponent.Factory {
+      @Override
+      public TradeViewActivity_Module_MyOrdersFragment.RecentOrdersFragmentSubcomponent create(
+          RecentOrdersFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new RecentOrdersFragmentSubcomponentImpl(new RecentOrdersFragment.InputModule(), instance);
+      }
+    }
+
+    private final class LastTradesFragmentSubcomponentFactory implements TradeViewActivity_Module_LastTradesFragment.LastTradesFragmentSubcomponent.Factory {
+      @Override
+      public TradeViewActivity_Module_LastTradesFragment.LastTradesFragmentSubcomponent create(
+          LastTradesFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new LastTradesFragmentSubcomponentImpl(new LastTradesFragment.InputModule(), instance);
+      }
+    }
+
+    /**
+     * Injects one OrderBookFragment with a new presenter, an adapter and the current pair of
+     * assets.
+     */
+    private final class OrderBookFragmentSubcomponentImpl implements TradeViewActivity_Module_OrderBookFragment.OrderBookFragmentSubcomponent {
+      private final OrderBookFragment.InputModule inputModule;
+
+      /**
+       * Only the module is kept. The fragment instance is received but not stored, and injection
+       * works on the instance passed to inject.
+       */
+      private OrderBookFragmentSubcomponentImpl(OrderBookFragment.InputModule inputModule,
+          OrderBookFragment instance) {
+        this.inputModule = inputModule;
+
+      }
+
+      private OrderBookFragment injectOrderBookFragment(OrderBookFragment instance) {
+        OrderBookFragment_MembersInjector.injectPresenter(instance, getOrderBookPresenter());
+        OrderBookFragment_MembersInjector.injectNumberFormatter(instance, numberFormatterProvider.get());
+        OrderBookFragment_MembersInjector.injectAdapter(instance, getNamedRx2UniversalAdapter());
+        // The presenter and the fragment each call getNamedPairOfAssets separately, once in
+        // getOrderBookPresenter and once here.
+        OrderBookFragment_MembersInjector.injectPairOfAssets(instance, getNamedPairOfAssets());
+        return instance;
+      }
+
+      private OrderBookPresenter getOrderBookPresenter() {
+        return new OrderBookPresenter(websocketConnectionProvider.get(), provideUiSchedulerProvider.get(), getNamedPairOfAssets());
+      }
+
+      private Rx2UniversalAdapter getNamedRx2UniversalAdapter() {
+        // The order book uses the bids adapter from its own module and feeds it the shared number
+        // formatter.
+        return OrderBookFragment_InputModule_ProvideBidsAdapterFactory.provideBidsAdapter(inputModule, numberFormatterProvider.get());
+      }
+
+      @Override
+      public void inject(OrderBookFragment fragment) {
+        injectOrderBookFragment(fragment);
+      }
+    }
+
+    private final class TradeFragmentSubcomponentImpl implements TradeViewActivity_Module_TradeFragment.TradeFragmentSubcomponent {
+      /**
+       * This subcomponent has no module of its own. Everything it injects comes from the enclosing
+       * activity and app components.
+       */
+      private TradeFragmentSubcomponentImpl( TradeFragment instance) {
+
+      }
+
+      private TradeFragment injectTradeFragment(TradeFragment instance) {
+        TradeFragment_MembersInjector.injectPresenter(instance, getTradePresenter());
+        TradeFragment_MembersInjector.injectNumberFormatter(instance, numberFormatterProvider.get());
+        return instance;
+      }
+
+      /**
+       * The presenter reuses the activity-level chart provider and pair getters, so the trade tab
+       * and the activity draw on the same sources.
+       */
+      private TradePresenter getTradePresenter() {
+        return new TradePresenter(provideUiSchedulerProvider.get(), getTradeViewOhlcvChartProvider(), getNamedPairOfAssets(), userDaoProvider.get());
+      }
+
+      @Override
+      public void inject(TradeFragment fragment) {
+        injectTradeFragment(fragment);
+      }
+    }
+
+    /**
+     * Injects one RecentOrdersFragment. Its presenter reads orders and user data from the DAOs.
+     */
+    private final class RecentOrdersFragmentSubcomponentImpl implements TradeViewActivity_Module_MyOrdersFragment.RecentOrdersFragmentSubcomponent {
+      private final RecentOrdersFragment.InputModule inputModule;
+
+      private RecentOrdersFragmentSubcomponentImpl(RecentOrdersFragment.InputModule inputModule,
+          RecentOrdersFragment instance) {
+        this.inputModule = inputModule;
+
+      }
+
+      private RecentOrdersFragment injectRecentOrdersFragment(RecentOrdersFragment instance) {
+        RecentOrdersFragment_MembersInjector.injectPresenter(instance, getRecentOrdersPresenter());
+        RecentOrdersFragment_MembersInjector.injectAdapter(instance, getNamedRx2UniversalAdapter());
+        return instance;
+      }
+
+      private RecentOrdersPresenter getRecentOrdersPresenter() {
+        return new RecentOrdersPresenter(ordersDaoProvider.get(), userDaoProvider.get(), provideUiSchedulerProvider.get(), getNamedPairOfAssets());
+      }
+
+      /**
+       * This method has the same name as the order book one but is a separate method. It uses
+       * RecentOrdersFragment's own module and adapter factory.
+       */
+      private Rx2UniversalAdapter getNamedRx2UniversalAdapter() {
+        return RecentOrdersFragment_InputModule_ProvideAdapterFactory.provideAdapter(inputModule, numberFormatterProvider.get());
+      }
+
+      @Override
+      public void inject(RecentOrdersFragment fragment) {
+        injectRecentOrdersFragment(fragment);
+      }
+    }
+
+    /**
+     * Injects one LastTradesFragment. Its presenter reads from the websocket connection.
+     */
+    private final class LastTradesFragmentSubcomponentImpl implements TradeViewActivity_Module_LastTradesFragment.LastTradesFragmentSubcomponent {
+      private final LastTradesFragment.InputModule inputModule;
+
+      private LastTradesFragmentSubcomponentImpl(LastTradesFragment.InputModule inputModule,
+          LastTradesFragment instance) {
+        this.inputModule = inputModule;
+
+      }
+
+      private LastTradesFragment injectLastTradesFragment(LastTradesFragment instance) {
+        // The adapter comes straight from the module and takes no number formatter, unlike the
+        // order book and recent orders adapters. The formatter is passed to the presenter instead.
+        LastTradesFragment_MembersInjector.injectAdapter(instance, LastTradesFragment_InputModule_ProvideAdapterFactory.provideAdapter(inputModule));
+        LastTradesFragment_MembersInjector.injectPresenter(instance, getLastTradesPresenter());
+        return instance;
+      }
+
+      private LastTradesPresenter getLastTradesPresenter() {
+        // Argument order follows the LastTradesPresenter constructor, which differs from
+        // OrderBookPresenter: the socket comes first and the UI scheduler last.
+        return new LastTradesPresenter(websocketConnectionProvider.get(), numberFormatterProvider.get(), getNamedPairOfAssets(), provideUiSchedulerProvider.get());
+      }
+
+      @Override
+      public void inject(LastTradesFragment fragment) {
+        injectLastTradesFragment(fragment);
+      }
+    }
+  }
+
+  /**
+   * Builds the TradeViewActivity subcomponent, one per activity instance passed in.
+   */
+  private final class TradeViewActivitySubcomponentFactory implements AppComponentContributors_TradeViewActivity.TradeViewActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_TradeViewActivity.TradeViewActivitySubcomponent create(
+        TradeViewActivity activity) {
+      // A null activity fails here with a NullPointerException before any module or subcomponent
+      // is built.
+      Preconditions.checkNotNull(activity);
+      // Every activity gets its own BaseActivityModule and InputModule, so module state is never
+      // shared between two activity instances.
+      return new TradeViewActivitySubcomponentImpl(new BaseActivityModule(), new TradeViewActivity.InputModule(), activity);
+    }
+  }
+
+  /**
+   * Each subcomponent is bound to one QuickActionsActivity, and each nested factory creates one
+   * subcomponent per fragment instance. A fragment subcomponent can reach both the
+   * activity-level and the application-level providers through the enclosing-instance
+   * references.
+   */
+  private final class QuickActionsActivitySubcomponentImpl
+      implements AppComponentContributors_QuickActionsActivity.QuickActionsActivitySubcomponent {
+    private final BaseActivityModule baseActivityModule;
+
+    private Provider<QuickActionsActivity_Module_SendFragment.SendCryptoCurrencyFragmentSubcomponent.Factory> sendCryptoCurrencyFragmentSubcomponentFactoryProvider;
+
+    private Provider<QuickActionsActivity_Module_SendFiatCurrencyFragment.SendFiatCurrencyFragmentSubcomponent.Factory> sendFiatCurrencyFragmentSubcomponentFactoryProvider;
+
+    private Provider<QuickActionsActivity_Module_SelectCurrencyToSendFragment.SelectCurrencyToSendFragmentSubcomponent.Factory> selectCurrencyToSendFragmentSubcomponentFactoryProvider;
+
+    private Provider<QuickActionsActivity_Module_SelectRecipientToSendFragment.SelectRecipientToSendFragmentSubcomponent.Factory> selectRecipientToSendFragmentSubcomponentFactoryProvider;
+
+    private Provider<QuickActionsActivity_Module_CreateWalletFragment.CreateWalletFragmentSubcomponent.Factory> createWalletFragmentSubcomponentFactoryProvider;
+
+    private Provider<QuickActionsActivity_Module_SelectCurrencyToGetFragment.SelectCurrencyToGetFragmentSubcomponent.Factory> selectCurrencyToGetFragmentSubcomponentFactoryProvider;
+
+    private Provider<QuickActionsActivity_Module_ManageIBANFragment.ManageIBANFragmentSubcomponent.Factory> manageIBANFragmentSubcomponentFactoryProvider;
+
+    private Provider<QuickActionsActivity_Module_AddNewIBANFragment.AddNewIBANFragmentSubcomponent.Factory> addNewIBANFragmentSubcomponentFactoryProvider;
+
+    private Provider<QuickActionsActivity_Module_IbanAddFundsFragment.IBANAddFundsFragmentSubcomponent.Factory> iBANAddFundsFragmentSubcomponentFactoryProvider;
+
+    private Provider<QuickActionsActivity_Module_IbanWithdrawalFragment.IBANWithdrawalFragmentSubcomponent.Factory> iBANWithdrawalFragmentSubcomponentFactoryProvider;
+
+    private Provider<QuickActionsActivity_Module_DepositPreRequirementsFragment.DepositPreRequirementsFragmentSubcomponent.Factory> depositPreRequirementsFragmentSubcomponentFactoryProvider;
+
+    private Provider<QuickActionsActivity_Module_DepositWebViewFragment.DepositWebViewFragmentSubcomponent.Factory> depositWebViewFragmentSubcomponentFactoryProvider;
+
+    private Provider<QuickActionsActivity_Module_QuickActionsStatusFragment.QuickActionsStatusFragmentSubcomponent.Factory> quickActionsStatusFragmentSubcomponentFactoryProvider;
+
+    private Provider<QuickActionsActivity_Module_QuickTradeFragment.QuickTradeFragmentSubcomponent.Factory> quickTradeFragmentSubcomponentFactoryProvider;
+
+    private Provider<QuickActionsActivity_Module_SelectBankAccountToSendFragment.SelectBankAccountToSendFragmentSubcomponent.Factory> selectBankAccountToSendFragmentSubcomponentFactoryProvider;
+
+    private Provider<QuickActionsActivity_Module_SelectPairToTradeFragment.SelectPairToTradeFragmentSubcomponent.Factory> selectPairToTradeFragmentSubcomponentFactoryProvider;
+
+    private Provider<QuickActionsActivity_Module_BankAccountsFragment.BankAccountsFragmentSubcomponent.Factory> bankAccountsFragmentSubcomponentFactoryProvider;
+
+    private Provider<PortfolioProvider> providePortfolioProvider;
+
+    /**
+     * These activity-level providers are shared by every fragment subcomponent of this
+     * activity. The IBAN and fiat-send presenters both read the bank-accounts and portfolio
+     * providers.
+     */
+    private Provider<BankAccountsProvider> provideBankAccountsProvider;
+
+    /**
+     * This holds the activity instance. The fragment subcomponents use it to build the Toasted
+     * and DialogHelper helpers, so those helpers are tied to the activity rather than to the
+     * fragment.
+     */
+    private final QuickActionsActivity arg0;
+
+    private QuickActionsActivitySubcomponentImpl(BaseActivityModule baseActivityModule,
+        QuickActionsActivity.InputModule inputModule, QuickActionsActivity quickActionsActivity) {
+      // Both fields are assigned before initialize runs inside the constructor, so anything
+      // initialize reads from them is already set rather than still null.
+      this.arg0 = quickActionsActivity;
+      this.baseActivityModule = baseActivityModule;
+      initialize(baseActivityModule, inputModule, quickActionsActivity);
+    }
+
+    /**
+     * Builds a new map on every call; nothing is cached here. The map holds providers, not
+     * factories, so building it calls no get(). A factory is only obtained for the one class that
+     * is actually looked up.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
+        getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // The 63 is exactly the number of put calls below: 46 activities followed by 17 fragments.
+      // It only presizes the builder, so a wrong count still yields a correct map but loses the
+      // sizing. Keep it equal to the entry count when adding or removing a screen.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(63)
+          .put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider)
+          .put(
+              LoginTwoFactorCodeActivity.class,
+              (Provider) loginTwoFactorCodeActivitySubcomponentFactoryProvider)
+          .put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider)
+          .put(WebViewActivity.class, (Provider) webViewActivitySubcomponentFactoryProvider)
+          .put(
+              ContactWebViewActivity.class,
+              (Provider) contactWebViewActivitySubcomponentFactoryProvider)
+          .put(
+              ResetPasswordActivity.class,
+              (Provider) resetPasswordActivitySubcomponentFactoryProvider)
+          .put(
+              NewPasswordActivity.class, (Provider) newPasswordActivitySubcomponentFactoryProvider)
+          .put(CreatePinActivity.class, (Provider) createPinActivitySubcomponentFactoryProvider)
+          .put(ConfirmPinActivity.class, (Provider) confirmPinActivitySubcomponentFactoryProvider)
+          .put(LoginPinActivity.class, (Provider) loginPinActivitySubcomponentFactoryProvider)
+          .put(
+              QuickWalletsActivity.class,
+              (Provider) quickWalletsActivitySubcomponentFactoryProvider)
+          .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider)
+          .put(
+              ChangePasswordActivity.class,
+              (Provider) changePasswordActivitySubcomponentFactoryProvider)
+          .put(ChangePinActivity.class, (Provider) changePinActivitySubcomponentFactoryProvider)
+          .put(
+              ManageIBANActivity.class, (Provider) manageIBANActivitySubcomponentFactoryProvider)
+          .put(
+              ChangePinConfirmActivity.class,
+              (Provider) changePinConfirmActivitySubcomponentFactoryProvider)
+          .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+          .put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider)
+          .put(DocumentsActivity.class, (Provider) documentsActivitySubcomponentFactoryProvider)
+          .put(
+              SelfieExplanationActivity.class,
+              (Provider) selfieExplanationActivitySubcomponentFactoryProvider)
+          .put(
+              VerifyStatusActivity.class,
+              (Provider) verifyStatusActivitySubcomponentFactoryProvider)
+          .put(BuySellActivity.class, (Provider) buySellActivitySubcomponentFactoryProvider)
+          .put(
+              QuickActionsActivity.class,
+              (Provider) quickActionsActivitySubcomponentFactoryProvider)
+          .put(TradeViewActivity.class, (Provider) tradeViewActivitySubcomponentFactoryProvider)
+          .put(ScannerActivity.class, (Provider) scannerActivitySubcomponentFactoryProvider)
+          .put(
+              RecipientDetailsActivity.class,
+              (Provider) recipientDetailsActivitySubcomponentFactoryProvider)
+          .put(
+              SepaAccountActivity.class, (Provider) sepaAccountActivitySubcomponentFactoryProvider)
+          .put(
+              AssignAssetToRecipientActivity.class,
+              (Provider) assignAssetToRecipientActivitySubcomponentFactoryProvider)
+          .put(
+              RecipientsListActivity.class,
+              (Provider) recipientsListActivitySubcomponentFactoryProvider)
+          .put(RecipientActivity.class, (Provider) recipientActivitySubcomponentFactoryProvider)
+          .put(OrdersActivity.class, (Provider) ordersActivitySubcomponentFactoryProvider)
+          .put(
+              UserActivitiesActivity.class,
+              (Provider) userActivitiesActivitySubcomponentFactoryProvider)
+          .put(VerifyActivity.class, (Provider) verifyActivitySubcomponentFactoryProvider)
+          .put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider)
+          .put(
+              RegisterConfirmationActivity.class,
+              (Provider) registerConfirmationActivitySubcomponentFactoryProvider)
+          .put(DeeplinkActivity.class, (Provider) deeplinkActivitySubcomponentFactoryProvider)
+          .put(SummaryActivity.class, (Provider) summaryActivitySubcomponentFactoryProvider)
+          .put(ColorThemeActivity.class, (Provider) colorThemeActivitySubcomponentFactoryProvider)
+          .put(
+              TwoFactorSetUpActivity.class,
+              (Provider) twoFactorSetUpActivitySubcomponentFactoryProvider)
+          .put(
+              TwoFactorSetUpFirstStepActivity.class,
+              (Provider) twoFactorSetUpFirstStepActivitySubcomponentFactoryProvider)
+          .put(
+              TwoFactorSetUpSecondStepActivity.class,
+              (Provider) twoFactorSetUpSecondStepActivitySubcomponentFactoryProvider)
+          .put(
+              TwoFactorSetUpCodeActivity.class,
+              (Provider) twoFactorSetUpCodeActivitySubcomponentFactoryProvider)
+          .put(
+              TwoFactorAuthenticationSetupSuccessActivity.class,
+              (Provider) twoFactorAuthenticationSetupSuccessActivitySubcomponentFactoryProvider)
+          .put(
+              TwoFactorAuthenticationDisableActivity.class,
+              (Provider) twoFactorAuthenticationDisableActivitySubcomponentFactoryProvider)
+          .put(
+              AmlQuestionnaireActivity.class,
+              (Provider) amlQuestionnaireActivitySubcomponentFactoryProvider)
+          .put(
+              ChartStudiesListActivity.class,
+              (Provider) chartStudiesListActivitySubcomponentFactoryProvider)
+          .put(SelectCurrencyToGetFragment.class, (Provider) selectCurrencyToGetFragmentSubcomponentFactoryProvider)
+          .put(SelectCurrencyToSendFragment.class, (Provider) selectCurrencyToSendFragmentSubcomponentFactoryProvider)
+          .put(SelectPairToTradeFragment.class, (Provider) selectPairToTradeFragmentSubcomponentFactoryProvider)
+          .put(QuickTradeFragment.class, (Provider) quickTradeFragmentSubcomponentFactoryProvider)
+          .put(CreateWalletFragment.class, (Provider) createWalletFragmentSubcomponentFactoryProvider)
+          .put(BankAccountsFragment.class, (Provider) bankAccountsFragmentSubcomponentFactoryProvider)
+          .put(ManageIBANFragment.class, (Provider) manageIBANFragmentSubcomponentFactoryProvider)
+          .put(AddNewIBANFragment.class, (Provider) addNewIBANFragmentSubcomponentFactoryProvider)
+          .put(DepositPreRequirementsFragment.class, (Provider) depositPreRequirementsFragmentSubcomponentFactoryProvider)
+          .put(DepositWebViewFragment.class, (Provider) depositWebViewFragmentSubcomponentFactoryProvider)
+          .put(SendCryptoCurrencyFragment.class, (Provider) sendCryptoCurrencyFragmentSubcomponentFactoryProvider)
+          .put(QuickActionsStatusFragment.class, (Provider) quickActionsStatusFragmentSubcomponentFactoryProvider)
+          .put(SelectRecipientToSendFragment.class, (Provider) selectRecipientToSendFragmentSubcomponentFactoryProvider)
+          .put(SelectBankAccountToSendFragment.class, (Provider) selectBankAccountToSendFragmentSubcomponentFactoryProvider)
+          .put(SendFiatCurrencyFragment.class, (Provider) sendFiatCurrencyFragmentSubcomponentFactoryProvider)
+          .put(IBANWithdrawalFragment.class, (Provider) iBANWithdrawalFragmentSubcomponentFactoryProvider)
+          .put(IBANAddFundsFragment.class, (Provider) iBANAddFundsFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+        private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+            // A new DispatchingAndroidInjector is built on each call. It maps each fragment class
+            // to its factory provider. The second, string-keyed map is always empty, so only class
+            // keys are ever matched.
+            return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+                    Collections.emptyMap());
+        }
+
+        /**
+         * Calls the module with the held activity on every invocation. Nothing here caches the
+         * result.
+         */
+        private LayoutInflater getForActivityLayoutInflater() {
+            return BaseActivityModule_LayoutInflaterFactory.layoutInflater(baseActivityModule, arg0);
+        }
+
+        private Resources getForActivityResources() {
+            return BaseActivityModule_ResourcesFactory.resources(baseActivityModule, arg0);
+        }
+
+        private RxPermissions getForActivityRxPermissions() {
+            return BaseActivityModule_ProvideRxPermissionsFactory.provideRxPermissions(baseActivityModule, arg0);
+        }
+
+        /**
+         * Must run before inject(), because every provider field read during injection is assigned
+         * here.
+         */
+        private void initialize(BaseActivityModule baseActivityModule, QuickActionsActivity.InputModule inputModule,
+                QuickActionsActivity activity) {
+            // Each provider below returns a new factory on every get(), and none of them is
+            // scoped. The factories are inner classes, so the fragment subcomponents they create
+            // can reach this activity's scoped providers and the application component. These
+            // sixteen assignments do not depend on one another, so their order here does not
+            // matter.
+            selectCurrencyToGetFragmentSubcomponentFactoryProvider = new Provider<QuickActionsActivity_Module_SelectCurrencyToGetFragment.SelectCurrencyToGetFragmentSubcomponent.Factory>() {
+                @Override
+                public QuickActionsActivity_Module_SelectCurrencyToGetFragment.SelectCurrencyToGetFragmentSubcomponent.Factory get() {
+                    return new SelectCurrencyToGetFragmentSubcomponentFactory();
+                }
+            };
+            selectCurrencyToSendFragmentSubcomponentFactoryProvider = new Provider<QuickActionsActivity_Module_SelectCurrencyToSendFragment.SelectCurrencyToSendFragmentSubcomponent.Factory>() {
+                @Override
+                public QuickActionsActivity_Module_SelectCurrencyToSendFragment.SelectCurrencyToSendFragmentSubcomponent.Factory get() {
+                    return new SelectCurrencyToSendFragmentSubcomponentFactory();
+                }
+            };
+            selectPairToTradeFragmentSubcomponentFactoryProvider = new Provider<QuickActionsActivity_Module_SelectPairToTradeFragment.SelectPairToTradeFragmentSubcomponent.Factory>() {
+                @Override
+                public QuickActionsActivity_Module_SelectPairToTradeFragment.SelectPairToTradeFragmentSubcomponent.Factory get() {
+                    return new SelectPairToTradeFragmentSubcomponentFactory();
+                }
+            };
+            quickTradeFragmentSubcomponentFactoryProvider = new Provider<QuickActionsActivity_Module_QuickTradeFragment.QuickTradeFragmentSubcomponent.Factory>() {
+                @Override
+                public QuickActionsActivity_Module_QuickTradeFragment.QuickTradeFragmentSubcomponent.Factory get() {
+                    return new QuickTradeFragmentSubcomponentFactory();
+                }
+            };
+            createWalletFragmentSubcomponentFactoryProvider = new Provider<QuickActionsActivity_Module_CreateWalletFragment.CreateWalletFragmentSubcomponent.Factory>() {
+                @Override
+                public QuickActionsActivity_Module_CreateWalletFragment.CreateWalletFragmentSubcomponent.Factory get() {
+                    return new CreateWalletFragmentSubcomponentFactory();
+                }
+            };
+            bankAccountsFragmentSubcomponentFactoryProvider = new Provider<QuickActionsActivity_Module_BankAccountsFragment.BankAccountsFragmentSubcomponent.Factory>() {
+                @Override
+                public QuickActionsActivity_Module_BankAccountsFragment.BankAccountsFragmentSubcomponent.Factory get() {
+                    return new BankAccountsFragmentSubcomponentFactory();
+                }
+            };
+            manageIBANFragmentSubcomponentFactoryProvider = new Provider<QuickActionsActivity_Module_ManageIBANFragment.ManageIBANFragmentSubcomponent.Factory>() {
+                @Override
+                public QuickActionsActivity_Module_ManageIBANFragment.ManageIBANFragmentSubcomponent.Factory get() {
+                    return new QAA_M_MIBANF_ManageIBANFragmentSubcomponentFactory();
+                }
+            };
+            addNewIBANFragmentSubcomponentFactoryProvider = new Provider<QuickActionsActivity_Module_AddNewIBANFragment.AddNewIBANFragmentSubcomponent.Factory>() {
+                @Override
+                public QuickActionsActivity_Module_AddNewIBANFragment.AddNewIBANFragmentSubcomponent.Factory get() {
+                    return new AddNewIBANFragmentSubcomponentFactory();
+                }
+            };
+            depositPreRequirementsFragmentSubcomponentFactoryProvider = new Provider<QuickActionsActivity_Module_DepositPreRequirementsFragment.DepositPreRequirementsFragmentSubcomponent.Factory>() {
+                @Override
+                public QuickActionsActivity_Module_DepositPreRequirementsFragment.DepositPreRequirementsFragmentSubcomponent.Factory get() {
+                    return new DepositPreRequirementsFragmentSubcomponentFactory();
+                }
+            };
+            depositWebViewFragmentSubcomponentFactoryProvider = new Provider<QuickActionsActivity_Module_DepositWebViewFragment.DepositWebViewFragmentSubcomponent.Factory>() {
+                @Override
+                public QuickActionsActivity_Module_DepositWebViewFragment.DepositWebViewFragmentSubcomponent.Factory get() {
+                    return new DepositWebViewFragmentSubcomponentFactory();
+                }
+            };
+            sendCryptoCurrencyFragmentSubcomponentFactoryProvider = new Provider<QuickActionsActivity_Module_SendFragment.SendCryptoCurrencyFragmentSubcomponent.Factory>() {
+                @Override
+                public QuickActionsActivity_Module_SendFragment.SendCryptoCurrencyFragmentSubcomponent.Factory get() {
+                    return new SendCryptoCurrencyFragmentSubcomponentFactory();
+                }
+            };
+            quickActionsStatusFragmentSubcomponentFactoryProvider = new Provider<QuickActionsActivity_Module_QuickActionsStatusFragment.QuickActionsStatusFragmentSubcomponent.Factory>() {
+                @Override
+                public QuickActionsActivity_Module_QuickActionsStatusFragment.QuickActionsStatusFragmentSubcomponent.Factory get() {
+                    return new QuickActionsStatusFragmentSubcomponentFactory();
+                }
+            };
+            selectRecipientToSendFragmentSubcomponentFactoryProvider = new Provider<QuickActionsActivity_Module_SelectRecipientToSendFragment.SelectRecipientToSendFragmentSubcomponent.Factory>() {
+                @Override
+                public QuickActionsActivity_Module_SelectRecipientToSendFragment.SelectRecipientToSendFragmentSubcomponent.Factory get() {
+                    return new SelectRecipientToSendFragmentSubcomponentFactory();
+                }
+            };
+            selectBankAccountToSendFragmentSubcomponentFactoryProvider = new Provider<QuickActionsActivity_Module_SelectBankAccountToSendFragment.SelectBankAccountToSendFragmentSubcomponent.Factory>() {
+                @Override
+                public QuickActionsActivity_Module_SelectBankAccountToSendFragment.SelectBankAccountToSendFragmentSubcomponent.Factory get() {
+                    return new SelectBankAccountToSendFragmentSubcomponentFactory();
+                }
+            };
+            sendFiatCurrencyFragmentSubcomponentFactoryProvider = new Provider<QuickActionsActivity_Module_SendFiatCurrencyFragment.SendFiatCurrencyFragmentSubcomponent.Factory>() {
+                @Override
+                public QuickActionsActivity_Module_SendFiatCurrencyFragment.SendFiatCurrencyFragmentSubcomponent.Factory get() {
+                    return new SendFiatCurrencyFragmentSubcomponentFactory();
+                }
+            };
+            iBANWithdrawalFragmentSubcomponentFactoryProvider = new Provider<QuickActionsActivity_Module_IbanWithdrawalFragment.IBANWithdrawalFragmentSubcomponent.Factory>() {
+                @Override
+                public QuickActionsActivity_Module_IbanWithdrawalFragment.IBANWithdrawalFragmentSubcomponent.Factory get() {
+                    return new IBANWithdrawalFragmentSubcomponentFactory();
+                }
+            };
+            iBANAddFundsFragmentSubcomponentFactoryProvider = new Provider<QuickActionsActivity_Module_IbanAddFundsFragment.IBANAddFundsFragmentSubcomponent.Factory>() {
+                @Override
+                public QuickActionsActivity_Module_IbanAddFundsFragment.IBANAddFundsFragmentSubcomponent.Factory get() {
+                    return new IBANAddFundsFragmentSubcomponentFactory();
+                }
+            };
+            // DoubleCheck makes each of these providers scoped to this activity subcomponent. The
+            // first get() builds the instance under a lock, and every later get() returns that
+            // same object. The wrapped factories read DaggerAppComponent's portfolioDaoProvider
+            // and userDaoProvider, so those fields must already be set when initialize runs.
+            providePortfolioProvider = DoubleCheck.provider(QuickActionsActivity_InputModule_ProvidePortfolioProviderFactory.create(inputModule,
+                    DaggerAppComponent.this.portfolioDaoProvider));
+            // UserDao reaches the presenter twice: wrapped inside this BankAccountsProvider, and
+            // passed directly from the application component.
+            provideBankAccountsProvider = DoubleCheck.provider(QuickActionsActivity_InputModule_ProvideBankAccountsProviderFactory.create(inputModule,
+                    DaggerAppComponent.this.userDaoProvider));
+        }
+
+        @Override
+        public void inject(QuickActionsActivity activity) {
+            injectQuickActionsActivity(activity);
+        }
+
+        private QuickActionsActivity injectQuickActionsActivity(QuickActionsActivity activity) {
+            // Only the fragment injector is set on the activity. Fragments later obtain their
+            // subcomponent factories through it, so this must happen before any fragment in this
+            // activity requests injection.
+            BaseActivity_MembersInjector.injectFragmentInjector(activity, getDispatchingAndroidInjectorOfFragment());
+            return activity;
+        }
+
+        /**
+         * Subcomponent for a single IBANAddFundsFragment. Its own bindings are unscoped, so they
+         * are rebuilt on each use, while portfolio and bank-account data come from the enclosing
+         * activity scope.
+         */
+        private final class IBANAddFundsFragmentSubcomponentImpl
+                implements QuickActionsActivity_Module_IbanAddFundsFragment.IBANAddFundsFragmentSubcomponent {
+            private final IBANAddFundsFragment.AdapterModule adapterModule;
+            /**
+             * The fragment instance being injected. Every InputModule binding below is built from
+             * it.
+             */
+            private final IBANAddFundsFragment arg0;
+            private final IBANAddFundsFragment.InputModule inputModule;
+
+            private IBANAddFundsFragmentSubcomponentImpl(IBANAddFundsFragment.InputModule inputModule,
+                    IBANAddFundsFragment.AdapterModule adapterModule, IBANAddFundsFragment fragment) {
+                this.adapterModule = adapterModule;
+                this.arg0 = fragment;
+                this.inputModule = inputModule;
+            }
+
+            /**
+             * This is not cached. It calls provideTradingAsset again on every use, and the
+             * injection below uses it twice: once for the fragment field and once for the
+             * presenter. The two resulting values are separate calls, not one shared result.
+             */
+            private TradingAsset getNamedTradingAsset() {
+                return IBANAddFundsFragment_InputModule_ProvideTradingAssetFactory.provideTradingAsset(inputModule,
+                        arg0);
+            }
+
+            /**
+             * The add-funds click stream, read from the fragment each time this is called.
+             */
+            private Observable<Unit> getNamedObservableOfUnit() {
+                return IBANAddFundsFragment_InputModule_ProvideAddFundsClickObservableFactory.provideAddFundsClickObservable(inputModule,
+                        arg0);
+            }
+
+            /**
+             * The bank-account IBAN stream, distinguished from the name stream below only by its
+             * qualifier.
+             */
+            private Observable<String> getNamedObservableOfString() {
+                return IBANAddFundsFragment_InputModule_ProvideBankAccountIBANObservableFactory.provideBankAccountIBANObservable(inputModule,
+                        arg0);
+            }
+
+            /**
+             * The bank-account name stream, distinguished from the IBAN stream above only by its
+             * qualifier.
+             */
+            private Observable<String> getNamedObservableOfString2() {
+                return IBANAddFundsFragment_InputModule_ProvideBankAccountNameObservableFactory.provideBankAccountNameObservable(inputModule,
+                        arg0);
+            }
+
+            private IBANAddFundsPresenter getIBANAddFundsPresenter() {
+                // The IBAN and account-name streams are both Observable<String>, so they are told
+                // apart only by position in this call. Swapping them would still compile but would
+                // feed the IBAN where the name is expected. The portfolio and bank-account
+                // providers come from the activity scope, so every IBAN add-funds fragment in one
+                // activity gets the same instances. The scheduler and UserDao come from the
+                // application component.
+                return IBANAddFundsFragment_InputModule_ProvidePresenterFactory.providePresenter(inputModule,
+                        (PortfolioProvider) QuickActionsActivitySubcomponentImpl.this.providePortfolioProvider.get(),
+                        (BankAccountsProvider) QuickActionsActivitySubcomponentImpl.this.provideBankAccountsProvider.get(),
+                        (Scheduler) DaggerAppComponent.this.provideUiSchedulerProvider.get(),
+                        (UserDao) DaggerAppComponent.this.userDaoProvider.get(), getNamedTradingAsset(),
+                        getNamedObservableOfUnit(), getNamedObservableOfString(), getNamedObservableOfString2());
+            }
+
+            @Override
+            public void inject(IBANAddFundsFragment fragment) {
+                injectIBANAddFundsFragment(fragment);
+            }
+
+            /**
+             * The adapter and formatter are set on the base-fragment fields first, then the
+             * trading asset, then the presenter. A new presenter and a new adapter are built on
+             * every injection. Nothing is held in this subcomponent.
+             */
+            private IBANAddFundsFragment injectIBANAddFundsFragment(IBANAddFundsFragment fragment) {
+                IBANBaseFragment_MembersInjector.injectIbanAccountsAdapter(fragment,
+                        IBANAddFundsFragment_AdapterModule_ProvideIbanAccountAdapterFactory.provideIbanAccountAdapter(adapterModule));
+                IBANBaseFragment_MembersInjector.injectFormatter(fragment,
+                        (NumberFormatter) DaggerAppComponent.this.numberFormatterProvider.get());
+                IBANAddFundsFragment_MembersInjector.injectTradingAsset(fragment, getNamedTradingAsset());
+                IBANAddFundsFragment_MembersInjector.injectIbanAddFundsPresenter(fragment, getIBANAddFundsPresenter());
+                return fragment;
+            }
+        }
+
+        /**
+         * Factory the fragment injector looks up by class. Each call creates a separate
+         * subcomponent bound to the given fragment.
+         */
+        private final class IBANAddFundsFragmentSubcomponentFactory
+                implements QuickActionsActivity_Module_IbanAddFundsFragment.IBANAddFundsFragmentSubcomponent.Factory {
+            @Override
+            public QuickActionsActivity_Module_IbanAddFundsFragment.IBANAddFundsFragmentSubcomponent create(IBANAddFundsFragment fragment) {
+                // A null fragment fails here with a NullPointerException before any module or
+                // subcomponent is built.
+                Preconditions.checkNotNull(fragment);
+                // Every create call builds fresh InputModule and AdapterModule instances. Module
+                // state is therefore never shared between two fragment instances, even within one
+                // activity.
+                return new IBANAddFundsFragmentSubcomponentImpl(new IBANAddFundsFragment.InputModule(),
+                        new IBANAddFundsFragment.AdapterModule(), fragment);
+            }
+        }
+
+        /**
+         * Instances of this class are created only by IBANWithdrawalFragmentSubcomponentFactory,
+         * which guarantees that arg0 is non-null before any getter runs.
+         */
+        private final class IBANWithdrawalFragmentSubcomponentImpl
+                implements QuickActionsActivity_Module_IbanWithdrawalFragment.IBANWithdrawalFragmentSubcomponent {
+            private final IBANWithdrawalFragment arg0;
+
+            private final IBANWithdrawalFragment.InputModule inputModule;
+
+            private final IBANWithdrawalFragment.AdapterModule adapterModule;
+
+            /**
+             * Note the parameter order: adapter module, then input module, then fragment. The
+             * sibling subcomponents take the input module first, so each factory has to match its
+             * own constructor.
+             */
+            private IBANWithdrawalFragmentSubcomponentImpl(IBANWithdrawalFragment.AdapterModule adapterModule,
+                    IBANWithdrawalFragment.InputModule inputModule, IBANWithdrawalFragment fragment) {
+                this.arg0 = fragment;
+                this.inputModule = inputModule;
+                this.adapterModule = adapterModule;
+            }
+
+            /**
+             * Every call goes back to the input module with the bound fragment. No value is
+             * stored, so each caller may receive its own instance.
+             */
+            private TradingAsset getNamedTradingAsset() {
+                return IBANWithdrawalFragment_InputModule_ProvideWithdrawalTradingAssetFactory.provideWithdrawalTradingAsset(inputModule,
+                        arg0);
+            }
+
+            /**
+             * This is the amount input. The Named* getters are told apart only by their factory,
+             * not by their type, so a getter's number suffix says nothing about which stream it
+             * returns.
+             */
+            private Observable<String> getNamedObservableOfString() {
+                return IBANWithdrawalFragment_InputModule_ProvideAmountObservableFactory.provideAmountObservable(inputModule,
+                        arg0);
+            }
+
+            private Observable<Unit> getNamedObservableOfUnit() {
+                return IBANWithdrawalFragment_InputModule_ProvideProceedButtonClickObservableFactory.provideProceedButtonClickObservable(inputModule,
+                        arg0);
+            }
+
+            private Observable<Unit> getNamedObservableOfUnit2() {
+                return IBANWithdrawalFragment_InputModule_ProvideWithdrawalAddFundsClickObservableFactory.provideWithdrawalAddFundsClickObservable(inputModule,
+                        arg0);
+            }
+
+            private Observable<String> getNamedObservableOfString2() {
+                return IBANWithdrawalFragment_InputModule_ProvideWithdrawalBankAccountIBANObservableFactory.provideWithdrawalBankAccountIBANObservable(inputModule,
+                        arg0);
+            }
+
+            private Observable<String> getNamedObservableOfString3() {
+                return IBANWithdrawalFragment_InputModule_ProvideWithdrawalBankAccountNameObservableFactory.provideWithdrawalBankAccountNameObservable(inputModule,
+                        arg0);
+            }
+
+            private Observable<Unit> getNamedObservableOfUnit3() {
+                return IBANWithdrawalFragment_InputModule_ProvideWithdrawAllClickObservableFactory.provideWithdrawAllClickObservable(inputModule,
+                        arg0);
+            }
+
+            private IBANWithdrawalPresenter getIBANWithdrawalPresenter() {
+                // The arguments are positional and must follow the order of providePresenter's
+                // parameters. Three Observable<String> and three Observable<Unit> are passed side
+                // by side, so swapping two of the same type still compiles but wires, for example,
+                // the IBAN stream where the amount stream is expected.
+                return IBANWithdrawalFragment_InputModule_ProvidePresenterFactory.providePresenter(inputModule,
+                        QuickActionsActivitySubcomponentImpl.this.provideBankAccountsProvider.get(),
+                        DaggerAppComponent.this.provideUiSchedulerProvider.get(),
+                        DaggerAppComponent.this.portfolioDaoProvider.get(),
+                        QuickActionsActivitySubcomponentImpl.this.providePortfolioProvider.get(),
+                        DaggerAppComponent.this.userDaoProvider.get(), getNamedTradingAsset(),
+                        getNamedObservableOfString(), getNamedObservableOfUnit(), getNamedObservableOfUnit2(),
+                        getNamedObservableOfString2(), getNamedObservableOfString3(), getNamedObservableOfUnit3());
+            }
+
+            @Override
+            public void inject(IBANWithdrawalFragment fragment) {
+                injectIBANWithdrawalFragment(fragment);
+            }
+
+            /**
+             * The presenter is injected first and is built from the subcomponent's own fragment
+             * (arg0), not from the method's parameter. If inject() received a different fragment
+             * than the one passed to create(), that fragment would get a presenter listening to
+             * the other fragment's streams.
+             */
+            private IBANWithdrawalFragment injectIBANWithdrawalFragment(IBANWithdrawalFragment fragment) {
+                IBANWithdrawalFragment_MembersInjector.injectPresenter(fragment, getIBANWithdrawalPresenter());
+                IBANWithdrawalFragment_MembersInjector.injectNumberFormatter(fragment,
+                        DaggerAppComponent.this.numberFormatterProvider.get());
+                // This is a second call to the module, separate from the one made inside
+                // getIBANWithdrawalPresenter(). Nothing here caches the result, so the fragment
+                // and its presenter share one TradingAsset only if the module method returns the
+                // same object each time.
+                IBANWithdrawalFragment_MembersInjector.injectTradingAsset(fragment, getNamedTradingAsset());
+                IBANWithdrawalFragment_MembersInjector.injectIbanWithdrawalAccountAdapter(fragment,
+                        IBANWithdrawalFragment_AdapterModule_ProvideIbanAccountAdapterFactory.provideIbanAccountAdapter(adapterModule));
+                return fragment;
+            }
+        }
+
+        private final class IBANWithdrawalFragmentSubcomponentFactory
+                implements QuickActionsActivity_Module_IbanWithdrawalFragment.IBANWithdrawalFragmentSubcomponent.Factory {
+            @Override
+            public QuickActionsActivity_Module_IbanWithdrawalFragment.IBANWithdrawalFragmentSubcomponent create(IBANWithdrawalFragment fragment) {
+                // A null fragment is rejected here, before any module is created. That matters
+                // because every getter below passes arg0 into a module method.
+                Preconditions.checkNotNull(fragment);
+                // A new pair of modules is created for every fragment subcomponent, so no module
+                // state carries over between fragment instances.
+                return new IBANWithdrawalFragmentSubcomponentImpl(new IBANWithdrawalFragment.AdapterModule(),
+                        new IBANWithdrawalFragment.InputModule(), fragment);
+            }
+        }
+
+        /**
+         * Instances of this class are created only by SendFiatCurrencyFragmentSubcomponentFactory.
+         * The fragment is bound once, and all five inputs of the presenter are read from it.
+         */
+        private final class SendFiatCurrencyFragmentSubcomponentImpl
+                implements QuickActionsActivity_Module_SendFiatCurrencyFragment.SendFiatCurrencyFragmentSubcomponent {
+            private final SendFiatCurrencyFragment arg0;
+            private final SendFiatCurrencyFragment.InputModule inputModule;
+            private final SendFiatCurrencyFragment.AdapterModule adapterModule;
+
+            /**
+             * Here the input module comes before the adapter module, the reverse of the IBAN
+             * subcomponent.
+             */
+            private SendFiatCurrencyFragmentSubcomponentImpl(SendFiatCurrencyFragment.InputModule inputModule,
+                    SendFiatCurrencyFragment.AdapterModule adapterModule, SendFiatCurrencyFragment fragment) {
+                this.arg0 = fragment;
+                this.inputModule = inputModule;
+                this.adapterModule = adapterModule;
+            }
+
+            private TradingAsset getNamedTradingAsset() {
+                return SendFiatCurrencyFragment_InputModule_ProvideTradingAssetFactory.provideTradingAsset(inputModule,
+                        arg0);
+            }
+
+            private BankAccount getNamedBankAccount() {
+                return SendFiatCurrencyFragment_InputModule_ProvideBankAccountFactory.provideBankAccount(inputModule,
+                        arg0);
+            }
+
+            /**
+             * This is the amount input. The unnamed getters below it are the send click and
+             * withdraw-all click streams, in that order.
+             */
+            private Observable<String> getNamedObservableOfString() {
+                return SendFiatCurrencyFragment_InputModule_ProvideAmountObservableFactory.provideAmountObservable(inputModule,
+                        arg0);
+            }
+
+            private Observable<Unit> getNamedObservableOfUnit() {
+                return SendFiatCurrencyFragment_InputModule_ProvideSendClickObservableFactory.provideSendClickObservable(inputModule,
+                        arg0);
+            }
+
+            private Observable<Unit> getNamedObservableOfUnit2() {
+                return SendFiatCurrencyFragment_InputModule_ProvideWithdrawAllClickObservableFactory.provideWithdrawAllClickObservable(inputModule,
+                        arg0);
+            }
+
+            private SendFiatCurrencyPresenter getSendFiatCurrencyPresenter() {
+                // The constructor arguments are positional. The two Observable<Unit> values (send
+                // click, then withdraw-all click) share a type, so swapping them compiles but
+                // attaches each button to the other's action.
+                return new SendFiatCurrencyPresenter(DaggerAppComponent.this.portfolioDaoProvider.get(),
+                        QuickActionsActivitySubcomponentImpl.this.providePortfolioProvider.get(),
+                        DaggerAppComponent.this.userDaoProvider.get(),
+                        DaggerAppComponent.this.depositWithdrawalInfosDaoProvider.get(),
+                        QuickActionsActivitySubcomponentImpl.this.provideBankAccountsProvider.get(),
+                        DaggerAppComponent.this.provideUiSchedulerProvider.get(), getNamedTradingAsset(),
+                        getNamedBankAccount(), getNamedObservableOfString(), getNamedObservableOfUnit(),
+                        getNamedObservableOfUnit2());
+            }
+
+            @Override
+            public void inject(SendFiatCurrencyFragment fragment) {
+                injectSendFiatCurrencyFragment(fragment);
+            }
+
+            private SendFiatCurrencyFragment injectSendFiatCurrencyFragment(SendFiatCurrencyFragment fragment) {
+                // The presenter gets its inputs from arg0, the fragment given to create(), so
+                // inject() is expected to receive that same fragment.
+                SendFiatCurrencyFragment_MembersInjector.injectPresenter(fragment, getSendFiatCurrencyPresenter());
+                SendFiatCurrencyFragment_MembersInjector.injectFormatter(fragment,
+                        DaggerAppComponent.this.numberFormatterProvider.get());
+                SendFiatCurrencyFragment_MembersInjector.injectInfoBoxesAdapter(fragment,
+                        SendFiatCurrencyFragment_AdapterModule_ProvideAdapterFactory.provideAdapter(adapterModule));
+                return fragment;
+            }
+        }
+
+        private final class SendFiatCurrencyFragmentSubcomponentFactory
+                implements QuickActionsActivity_Module_SendFiatCurrencyFragment.SendFiatCurrencyFragmentSubcomponent.Factory {
+            @Override
+            public QuickActionsActivity_Module_SendFiatCurrencyFragment.SendFiatCurrencyFragmentSubcomponent create(SendFiatCurrencyFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                // Each call builds a fresh InputModule and AdapterModule. The argument order
+                // matches this subcomponent's constructor, not the IBAN one.
+                return new SendFiatCurrencyFragmentSubcomponentImpl(new SendFiatCurrencyFragment.InputModule(),
+                        new SendFiatCurrencyFragment.AdapterModule(), fragment);
+            }
+        }
+
+        private final class SelectBankAccountToSendFragmentSubcomponentImpl
+                implements QuickActionsActivity_Module_SelectBankAccountToSendFragment.SelectBankAccountToSendFragmentSubcomponent {
+            /**
+             * The fragment is not kept, because the presenter below depends only on the
+             * bank-accounts provider and the UI scheduler.
+             */
+            private SelectBankAccountToSendFragmentSubcomponentImpl(SelectBankAccountToSendFragment fragment) {}
+
+            /**
+             * A new presenter is created on every injection. Only its bank-account data comes from
+             * the activity-level provider, which is shared.
+             */
+            private SelectBankAccountToSendPresenter getSelectBankAccountToSendPresenter() {
+                return new SelectBankAccountToSendPresenter(QuickActionsActivitySubcomponentImpl.this.provideBankAccountsProvider.get(),
+                        DaggerAppComponent.this.provideUiSchedulerProvider.get());
+            }
+
+            @Override
+            public void inject(SelectBankAccountToSendFragment fragment) {
+                injectSelectBankAccountToSendFragment(fragment);
+            }
+
+            private SelectBankAccountToSendFragment injectSelectBankAccountToSendFragment(SelectBankAccountToSendFragment fragment) {
+                SelectBankAccountToSendFragment_MembersInjector.injectPresenter(fragment,
+                        getSelectBankAccountToSendPresenter());
+                return fragment;
+            }
+        }
+
+        private final class SelectBankAccountToSendFragmentSubcomponentFactory
+                implements QuickActionsActivity_Module_SelectBankAccountToSendFragment.SelectBankAccountToSendFragmentSubcomponent.Factory {
+            @Override
+            public QuickActionsActivity_Module_SelectBankAccountToSendFragment.SelectBankAccountToSendFragmentSubcomponent create(SelectBankAccountToSendFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new SelectBankAccountToSendFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        private final class SelectRecipientToSendFragmentSubcomponentImpl
+                implements QuickActionsActivity_Module_SelectRecipientToSendFragment.SelectRecipientToSendFragmentSubcomponent {
+            private final SelectRecipientToSendFragment arg0;
+            private final SelectRecipientToSendFragment.InputModule inputModule;
+
+            /**
+             * Only an input module is needed, because this fragment's presenter takes just the
+             * recipients DAO, the UI scheduler and the selected trading asset.
+             */
+            private SelectRecipientToSendFragmentSubcomponentImpl(SelectRecipientToSendFragment.InputModule inputModule,
+                    SelectRecipientToSendFragment fragment) {
+                this.arg0 = fragment;
+                this.inputModule = inputModule;
+            }
+
+            private TradingAsset getNamedTradingAsset() {
+                return SelectRecipientToSendFragment_InputModule_ProvideSelectedTradingAssetFactory.provideSelectedTradingAsset(inputModule,
+                        arg0);
+            }
+
+            private SelectRecipientToSendPresenter getSelectRecipientToSendPresenter() {
+                return new SelectRecipientToSendPresenter(DaggerAppComponent.this.recipientsDaoProvider.get(),
+                        DaggerAppComponent.this.provideUiSchedulerProvider.get(), getNamedTradingAsset());
+            }
+
+            /**
+             * A new Toasted is created on every call, using the activity and its layout inflater.
+             * The result is not kept.
+             */
+            private Toasted getToasted() {
+                return new Toasted(QuickActionsActivitySubcomponentImpl.this.arg0,
+                        QuickActionsActivitySubcomponentImpl.this.getForActivityLayoutInflater());
+            }
+
+            /**
+             * A new Toasted is built for each NetworkStatusManager through getToasted(). The
+             * manager also uses the application's network observable provider.
+             */
+            private NetworkStatusManager getNetworkStatusManager() {
+                return new NetworkStatusManager(getToasted(), DaggerAppComponent.this.getNetworkObservableProvider());
+            }
+
+            /**
+             * The helper is built on the activity, not on the fragment, so it can be used wherever
+             * the activity is available.
+             */
+            private DialogHelper getDialogHelper() {
+                return new DialogHelper(QuickActionsActivitySubcomponentImpl.this.arg0);
+            }
+
+            @Override
+            public void inject(SelectRecipientToSendFragment fragment) {
+                injectSelectRecipientToSendFragment(fragment);
+            }
+
+            /**
+             * The presenter, the network status manager and the dialog helper are each created new
+             * for every injection. None of them is shared with earlier injections.
+             */
+            private SelectRecipientToSendFragment injectSelectRecipientToSendFragment(SelectRecipientToSendFragment fragment) {
+                SelectRecipientToSendFragment_MembersInjector.injectPresenter(fragment,
+                        getSelectRecipientToSendPresenter());
+                SelectRecipientToSendFragment_MembersInjector.injectNetworkStatus(fragment, getNetworkStatusManager());
+                SelectRecipientToSendFragment_MembersInjector.injectDialogHelper(fragment, getDialogHelper());
+                return fragment;
+            }
+        }
+
+        private final class SelectRecipientToSendFragmentSubcomponentFactory
+                implements QuickActionsActivity_Module_SelectRecipientToSendFragment.SelectRecipientToSendFragmentSubcomponent.Factory {
+            @Override
+            public QuickActionsActivity_Module_SelectRecipientToSendFragment.SelectRecipientToSendFragmentSubcomponent create(SelectRecipientToSendFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                // A fresh InputModule is created for each fragment. The selected trading asset is
+                // read from this fragment through that module.
+                return new SelectRecipientToSendFragmentSubcomponentImpl(new SelectRecipientToSendFragment.InputModule(),
+                        fragment);
+            }
+        }
+
+        private final class QuickActionsStatusFragmentSubcomponentImpl
+                implements QuickActionsActivity_Module_QuickActionsStatusFragment.QuickActionsStatusFragmentSubcomponent {
+            /**
+             * The fragment is not stored, because inject() sets nothing on it.
+             */
+            private QuickActionsStatusFragmentSubcomponentImpl(QuickActionsStatusFragment fragment) {}
+
+            // The fragment has no injected members.
+            @Override
+            public void inject(QuickActionsStatusFragment fragment) {}
+        }
+
+        private final class QuickActionsStatusFragmentSubcomponentFactory
+                implements QuickActionsActivity_Module_QuickActionsStatusFragment.QuickActionsStatusFragmentSubcomponent.Factory {
+            @Override
+            public QuickActionsActivity_Module_QuickActionsStatusFragment.QuickActionsStatusFragmentSubcomponent create(QuickActionsStatusFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new QuickActionsStatusFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+    private final class SendCryptoCurrencyFragmentSubcomponentImpl
+        implements QuickActionsActivity_Module_SendFragment.SendCryptoCurrencyFragmentSubcomponent {
+      private final SendCryptoCurrencyFragment.InputModule inputModule;
+
+      private final SendCryptoCurrencyFragment.AdapterModule adapterModule;
+
+      private final SendCryptoCurrencyFragment sendCryptoCurrencyFragment;
+
+      /**
+       * Note the parameter order: input module first, then adapter module, then fragment.
+       */
+      private SendCryptoCurrencyFragmentSubcomponentImpl(SendCryptoCurrencyFragment.InputModule inputModuleParam,
+          SendCryptoCurrencyFragment.AdapterModule adapterModuleParam,
+          SendCryptoCurrencyFragment sendCryptoCurrencyFragmentParam) {
+        // The fragment given to create() is stored here, and every input stream and the recipient
+        // option are taken from it. Pass the same fragment to inject(); a different one would get
+        // a presenter wired to the first fragment's inputs.
+        this.sendCryptoCurrencyFragment = sendCryptoCurrencyFragmentParam;
+        this.inputModule = inputModuleParam;
+        this.adapterModule = adapterModuleParam;
+      }
+
+            private TradingAsset getNamedTradingAsset() {
+                return SendCryptoCurrencyFragment_InputModule_ProvideTradingAssetFactory.provideTradingAsset(inputModule,
+                        sendCryptoCurrencyFragment);
+            }
+
+      private Option<RecipientWithAsset> getNamedOptionOfRecipientWithAsset() {
+        return SendCryptoCurrencyFragment_InputModule_ProvideRecipientWithAssetFactory.provideRecipientWithAsset(inputModule, sendCryptoCurrencyFragment);
+      }
+
+      private Observable<String> getNamedObservableOfString() {
+        return SendCryptoCurrencyFragment_InputModule_ProvideFirstNameObservableFactory.provideFirstNameObservable(inputModule, sendCryptoCurrencyFragment);
+      }
+
+      private Observable<String> getNamedObservableOfString2() {
+        return SendCryptoCurrencyFragment_InputModule_ProvideAmountObservableFactory.provideAmountObservable(inputModule, sendCryptoCurrencyFragment);
+      }
+
+      private Observable<String> getNamedObservableOfString3() {
+        return SendCryptoCurrencyFragment_InputModule_ProvideMessageObservableFactory.provideMessageObservable(inputModule, sendCryptoCurrencyFragment);
+      }
+
+      private Observable<String> getNamedObservableOfString4() {
+        return SendCryptoCurrencyFragment_InputModule_ProvideWalletAddressObservableFactory.provideWalletAddressObservable(inputModule, sendCryptoCurrencyFragment);
+      }
+
+      private Observable<String> getNamedObservableOfString5() {
+        return SendCryptoCurrencyFragment_InputModule_ProvideAddressParamObservableFactory.provideAddressParamObservable(inputModule, sendCryptoCurrencyFragment);
+      }
+
+      private Observable<Unit> getNamedObservableOfUnit() {
+        return SendCryptoCurrencyFragment_InputModule_ProvideSendClickObservableFactory.provideSendClickObservable(inputModule, sendCryptoCurrencyFragment);
+      }
+
+      private Observable<Boolean> getNamedObservableOfBoolean() {
+        return SendCryptoCurrencyFragment_InputModule_ProvideAddToRecipientObservableFactory.provideAddToRecipientObservable(inputModule, sendCryptoCurrencyFragment);
+      }
+
+      private SendCryptoCurrencyPresenter getSendCryptoCurrencyPresenter() {
+        // Five Observable<String> arguments follow in a fixed order: first name, amount, message,
+        // wallet address, address param. The compiler cannot catch a reordering among them. The
+        // numeric suffixes on the getters only tell the qualified streams apart and say nothing
+        // about their position.
+        return new SendCryptoCurrencyPresenter(portfolioDaoProvider.get(), providePortfolioProvider.get(), userDaoProvider.get(), recipientsDaoProvider.get(), depositWithdrawalInfosDaoProvider.get(), provideUiSchedulerProvider.get(), getNamedTradingAsset(), getNamedOptionOfRecipientWithAsset(), getNamedObservableOfString(), getNamedObservableOfString2(), getNamedObservableOfString3(), getNamedObservableOfString4(), getNamedObservableOfString5(), getNamedObservableOfUnit(), getNamedObservableOfBoolean(), numberFormatterProvider.get());
+      }
+
+      @Override
+      public void inject(SendCryptoCurrencyFragment sendCryptoCurrencyFragment) {
+        injectSendCryptoCurrencyFragment(sendCryptoCurrencyFragment);
+      }
+
+      private SendCryptoCurrencyFragment injectSendCryptoCurrencyFragment(
+          SendCryptoCurrencyFragment instance) {
+        // The presenter is created and handed over before the formatter, permissions and adapter
+        // fields are set. Its constructor receives everything it needs as arguments rather than
+        // reading those fields.
+        SendCryptoCurrencyFragment_MembersInjector.injectPresenter(instance, getSendCryptoCurrencyPresenter());
+        // numberFormatterProvider.get() is also called while the presenter is built. Whether the
+        // fragment and presenter share one formatter depends on how that provider is bound.
+        SendCryptoCurrencyFragment_MembersInjector.injectFormatter(instance, numberFormatterProvider.get());
+        // The RxPermissions object comes from the enclosing activity subcomponent, so it belongs
+        // to the hosting activity rather than to this fragment.
+        SendCryptoCurrencyFragment_MembersInjector.injectRxPermissions(instance, QuickActionsActivitySubcomponentImpl.this.getForActivityRxPermissions());
+        SendCryptoCurrencyFragment_MembersInjector.injectInfoBoxesAdapter(instance, SendCryptoCurrencyFragment_AdapterModule_ProvideAdapterFactory.provideAdapter(adapterModule));
+        return instance;
+      }
+    }
+
+    /**
+     * Turns a non-null AddNewIBANFragment into a subcomponent bound to that fragment.
+     */
+    private final class AddNewIBANFragmentSubcomponentFactory
+        implements QuickActionsActivity_Module_AddNewIBANFragment.AddNewIBANFragmentSubcomponent.Factory {
+      @Override
+      public QuickActionsActivity_Module_AddNewIBANFragment.AddNewIBANFragmentSubcomponent create(AddNewIBANFragment instance) {
+        // A null fragment throws NullPointerException here, before any module or subcomponent is
+        // created.
+        Preconditions.checkNotNull(instance);
+        // A new InputModule is made per create() call, so no module state is shared between
+        // fragment instances.
+        return new AddNewIBANFragmentSubcomponentImpl(new AddNewIBANFragment.InputModule(), instance);
+      }
+    }
+
+    private final class AddNewIBANFragmentSubcomponentImpl
+        implements QuickActionsActivity_Module_AddNewIBANFragment.AddNewIBANFragmentSubcomponent {
+      private final AddNewIBANFragment.InputModule inputModule;
+
+      private final AddNewIBANFragment addNewIBANFragment;
+
+      private AddNewIBANFragmentSubcomponentImpl(AddNewIBANFragment.InputModule inputModuleParam,
+          AddNewIBANFragment addNewIBANFragmentParam) {
+        this.addNewIBANFragment = addNewIBANFragmentParam;
+        this.inputModule = inputModuleParam;
+      }
+
+      /**
+       * Each getNamed... method asks the module factory again on every call and caches nothing.
+       * Calling one twice yields two observables from the same fragment.
+       */
+      private Observable<Unit> getNamedObservableOfUnit() {
+        return AddNewIBANFragment_InputModule_ProvideAddIBANObservableFactory.provideAddIBANObservable(inputModule, addNewIBANFragment);
+      }
+
+      private Observable<String> getNamedObservableOfString() {
+        return AddNewIBANFragment_InputModule_ProvideBankAccountIBANObservableFactory.provideBankAccountIBANObservable(inputModule, addNewIBANFragment);
+      }
+
+      private Observable<String> getNamedObservableOfString2() {
+        return AddNewIBANFragment_InputModule_ProvideBankAccountNameObservableFactory.provideBankAccountNameObservable(inputModule, addNewIBANFragment);
+      }
+
+      private AddNewIBANPresenter getAddNewIBANPresenter() {
+        // The presenter's arguments are positional, and the two String streams share a type. The
+        // IBAN stream must come before the account-name stream. Swapping
+        // getNamedObservableOfString() and getNamedObservableOfString2() would still compile but
+        // would feed each value into the other's slot.
+        return new AddNewIBANPresenter(userDaoProvider.get(), getNamedObservableOfUnit(), provideBankAccountsProvider.get(), getNamedObservableOfString(), getNamedObservableOfString2(), provideUiSchedulerProvider.get());
+      }
+
+      @Override
+      public void inject(AddNewIBANFragment addNewIBANFragment) {
+        injectAddNewIBANFragment(addNewIBANFragment);
+      }
+
+      private AddNewIBANFragment injectAddNewIBANFragment(AddNewIBANFragment instance) {
+        // A new presenter is built on every inject() call and replaces any presenter the fragment
+        // held before.
+        AddNewIBANFragment_MembersInjector.injectPresenter(instance, getAddNewIBANPresenter());
+        return instance;
+      }
+    }
+
+    /**
+     * Turns a non-null ManageIBANFragment into a subcomponent with a fresh AdapterModule.
+     */
+    private final class QAA_M_MIBANF_ManageIBANFragmentSubcomponentFactory
+        implements QuickActionsActivity_Module_ManageIBANFragment.ManageIBANFragmentSubcomponent.Factory {
+      @Override
+      public QuickActionsActivity_Module_ManageIBANFragment.ManageIBANFragmentSubcomponent create(ManageIBANFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new QAA_M_MIBANF_ManageIBANFragmentSubcomponentImpl(new ManageIBANFragment.AdapterModule(), instance);
+      }
+    }
+
+    private final class QAA_M_MIBANF_ManageIBANFragmentSubcomponentImpl
+        implements QuickActionsActivity_Module_ManageIBANFragment.ManageIBANFragmentSubcomponent {
+      private final ManageIBANFragment.AdapterModule adapterModule;
+
+      private QAA_M_MIBANF_ManageIBANFragmentSubcomponentImpl(ManageIBANFragment.AdapterModule adapterModuleParam,
+          ManageIBANFragment manageIBANFragmentParam) {
+        this.adapterModule = adapterModuleParam;
+      }
+
+      private ManageIBANPresenter getManageIBANPresenter() {
+        return new ManageIBANPresenter(userDaoProvider.get(), provideBankAccountsProvider.get(), provideUiSchedulerProvider.get());
+      }
+
+      @Override
+      public void inject(ManageIBANFragment manageIBANFragment) {
+        injectManageIBANFragment(manageIBANFragment);
+      }
+
+      private ManageIBANFragment injectManageIBANFragment(ManageIBANFragment instance) {
+        // The presenter uses only the user DAO, the activity-level bank accounts provider and the
+        // UI scheduler. It reads no input from the fragment.
+        ManageIBANFragment_MembersInjector.injectPresenter(instance, getManageIBANPresenter());
+        // The adapter comes from this subcomponent's own AdapterModule, so every
+        // ManageIBANFragment gets its own adapter.
+        ManageIBANFragment_MembersInjector.injectIbanManageAdapter(instance, ManageIBANFragment_AdapterModule_ProvideIbanManageAdapterFactory.provideIbanManageAdapter(adapterModule));
+        return instance;
+      }
+    }
+
+    private final class BankAccountsFragmentSubcomponentImpl
+        implements QuickActionsActivity_Module_BankAccountsFragment.BankAccountsFragmentSubcomponent {
+      private final BankAccountsFragment.InputModule inputModule;
+
+      private final BankAccountsFragment.AdapterModule adapterModule;
+
+      private final BankAccountsFragment arg0;
+
+      /**
+       * Each fragment gets its own subcomponent, with its own module instances and fragment
+       * reference.
+       */
+      private BankAccountsFragmentSubcomponentImpl(BankAccountsFragment.InputModule inputModule,
+          BankAccountsFragment.AdapterModule adapterModule, BankAccountsFragment arg0) {
+        this.inputModule = inputModule;
+        this.arg0 = arg0;
+        this.adapterModule = adapterModule;
+      }
+
+      /**
+       * Nothing here is cached: each call asks the module again, using the fragment that is being
+       * injected.
+       */
+      private TradingAsset getNamedTradingAsset() {
+        return BankAccountsFragment_InputModule_ProvideTradingAssetFactory.provideTradingAsset(inputModule, arg0);
+      }
+
+      /**
+       * Both Observable<Unit> getters return the same type, so the compiler cannot catch a swap.
+       * Which stream reaches which presenter parameter depends only on the argument order in
+       * getBankAccountsPresenter.
+       */
+      private Observable<Unit> getNamedObservableOfUnit() {
+        return BankAccountsFragment_InputModule_ProvideWalletAddressObservableFactory.provideWalletAddressObservable(inputModule, arg0);
+      }
+
+      private Observable<Unit> getNamedObservableOfUnit2() {
+        return BankAccountsFragment_InputModule_ProvideWalletAddressParamObservableFactory.provideWalletAddressParamObservable(inputModule, arg0);
+      }
+
+      /**
+       * Argument order must match the BankAccountsPresenter constructor. Here the wallet-address
+       * stream comes before the wallet-address-param stream.
+       */
+      private BankAccountsPresenter getBankAccountsPresenter() {
+        return new BankAccountsPresenter(QuickActionsActivitySubcomponentImpl.this.providePortfolioProvider.get(),
+            QuickActionsActivitySubcomponentImpl.this.provideBankAccountsProvider.get(),
+            DaggerAppComponent.this.depositWithdrawalInfosDaoProvider.get(),
+            DaggerAppComponent.this.provideUiSchedulerProvider.get(), getNamedTradingAsset(),
+            getNamedObservableOfUnit(), getNamedObservableOfUnit2());
+      }
+
+      @Override
+      public void inject(BankAccountsFragment fragment) {
+        injectBankAccountsFragment(fragment);
+      }
+
+      /**
+       * Every call builds a new presenter and new adapters, so injecting the same fragment twice
+       * replaces them rather than reusing them.
+       */
+      private BankAccountsFragment injectBankAccountsFragment(BankAccountsFragment fragment) {
+        BankAccountsFragment_MembersInjector.injectPresenter(fragment, getBankAccountsPresenter());
+        BankAccountsFragment_MembersInjector.injectFormatter(fragment,
+            DaggerAppComponent.this.numberFormatterProvider.get());
+        BankAccountsFragment_MembersInjector.injectInfoBoxesAdapter(fragment,
+            BankAccountsFragment_AdapterModule_ProvideAdapterFactory.provideAdapter(adapterModule));
+        BankAccountsFragment_MembersInjector.injectBankAccountsAdapter(fragment,
+            BankAccountsFragment_AdapterModule_ProvideBankAccountsAdapterFactory.provideBankAccountsAdapter(adapterModule));
+        return fragment;
+      }
+    }
+
+    /**
+     * Turns a non-null DepositPreRequirementsFragment into a subcomponent with fresh input and
+     * adapter modules.
+     */
+    private final class DepositPreRequirementsFragmentSubcomponentFactory
+        implements QuickActionsActivity_Module_DepositPreRequirementsFragment.DepositPreRequirementsFragmentSubcomponent.Factory {
+      @Override
+      public QuickActionsActivity_Module_DepositPreRequirementsFragment.DepositPreRequirementsFragmentSubcomponent create(DepositPreRequirementsFragment instance) {
+        Preconditions.checkNotNull(instance);
+        // Both modules are created fresh for each fragment. The AdapterModule is used only for the
+        // info-boxes adapter during injection.
+        return new DepositPreRequirementsFragmentSubcomponentImpl(new DepositPreRequirementsFragment.InputModule(), new DepositPreRequirementsFragment.AdapterModule(), instance);
+      }
+    }
+
+    private final class DepositPreRequirementsFragmentSubcomponentImpl
+        implements QuickActionsActivity_Module_DepositPreRequirementsFragment.DepositPreRequirementsFragmentSubcomponent {
+      private final DepositPreRequirementsFragment.InputModule inputModule;
+
+      private final DepositPreRequirementsFragment.AdapterModule adapterModule;
+
+      private final DepositPreRequirementsFragment depositPreRequirementsFragment;
+
+      private DepositPreRequirementsFragmentSubcomponentImpl(DepositPreRequirementsFragment.InputModule inputModuleParam,
+          DepositPreRequirementsFragment.AdapterModule adapterModuleParam,
+          DepositPreRequirementsFragment depositPreRequirementsFragmentParam) {
+        // Like the other fragment subcomponents, this one stays bound to the fragment it was
+        // created with. The trading asset, click, country and amount streams are all read from
+        // that stored fragment, not from the argument of inject().
+        this.depositPreRequirementsFragment = depositPreRequirementsFragmentParam;
+        this.inputModule = inputModuleParam;
+        this.adapterModule = adapterModuleParam;
+      }
+
+      private CountriesProvider getCountriesProvider() {
+        // Resources come from the enclosing activity subcomponent, and Gson comes from the
+        // application-level provider. The countries list therefore depends on the activity that
+        // hosts the fragment.
+        return new CountriesProvider(QuickActionsActivitySubcomponentImpl.this.getForActivityResources(), provideGsonProvider.get());
+      }
+
+      private TradingAsset getNamedTradingAsset() {
+        return DepositPreRequirementsFragment_InputModule_ProvideTradingAssetFactory.provideTradingAsset(inputModule, depositPreRequirementsFragment);
+      }
+
+      private Observable<Unit> getNamedObservableOfUnit() {
+        return DepositPreRequirementsFragment_InputModule_ProvideClickObservableFactory.provideClickObservable(inputModule, depositPreRequirementsFragment);
+      }
+
+      private Observable<String> getNamedObservableOfString() {
+        return DepositPreRequirementsFragment_InputModule_ProvideCountrySelectionObservableFactory.provideCountrySelectionObservable(inputModule, depositPreRequirementsFragment, getCountriesProvider());
+      }
+
+      private Observable<String> getNamedObservableOfString2() {
+        return DepositPreRequirementsFragment_InputModule_ProvideAmountObservableFactory.provideAmountObservable(inputModule, depositPreRequirementsFragment);
+      }
+
+      private DepositPreRequirementsPresenter getDepositPreRequirementsPresenter() {
+        // The country-selection stream must come before the amount stream, since both are
+        // Observable<String>. Each call to this method builds a new presenter with new streams.
+        return new DepositPreRequirementsPresenter(portfolioDaoProvider.get(), providePortfolioProvider.get(), depositWithdrawalInfosDaoProvider.get(), provideUiSchedulerProvider.get(), getNamedTradingAsset(), getNamedObservableOfUnit(), getNamedObservableOfString(), getNamedObservableOfString2());
+      }
+
+      @Override
+      public void inject(DepositPreRequirementsFragment depositPreRequirementsFragment) {
+        injectDepositPreRequirementsFragment(depositPreRequirementsFragment);
+      }
+
+      private DepositPreRequirementsFragment injectDepositPreRequirementsFragment(
+          DepositPreRequirementsFragment instance) {
+        // getCountriesProvider() builds a new CountriesProvider on every call. Injecting one
+        // fragment calls it twice: once here for the field, and once more while the presenter's
+        // country-selection stream is built. The fragment and its presenter therefore hold two
+        // separate instances, and no state is shared between them.
+        DepositPreRequirementsFragment_MembersInjector.injectCountriesProvider(instance, getCountriesProvider());
+        DepositPreRequirementsFragment_MembersInjector.injectFormatter(instance, numberFormatterProvider.get());
+        // The presenter is built during field injection, so its streams are taken from the
+        // fragment at this point. It is a new presenter on every inject() call.
+        DepositPreRequirementsFragment_MembersInjector.injectPresenter(instance, getDepositPreRequirementsPresenter());
+        // A new adapter is made from this subcomponent's AdapterModule. Injecting again replaces
+        // the adapter the fragment held before.
+        DepositPreRequirementsFragment_MembersInjector.injectInfoBoxesAdapter(instance, DepositPreRequirementsFragment_AdapterModule_ProvideAdapterFactory.provideAdapter(adapterModule));
+        return instance;
+      }
+    }
+
+    /**
+     * Turns a non-null DepositWebViewFragment into a subcomponent. Only a WebViewHelper is
+     * injected.
+     */
+    private final class DepositWebViewFragmentSubcomponentFactory
+        implements QuickActionsActivity_Module_DepositWebViewFragment.DepositWebViewFragmentSubcomponent.Factory {
+      @Override
+      public QuickActionsActivity_Module_DepositWebViewFragment.DepositWebViewFragmentSubcomponent create(DepositWebViewFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new DepositWebViewFragmentSubcomponentImpl(instance);
+      }
+    }
+
+    private final class DepositWebViewFragmentSubcomponentImpl
+        implements QuickActionsActivity_Module_DepositWebViewFragment.DepositWebViewFragmentSubcomponent {
+      private DepositWebViewFragmentSubcomponentImpl(
+          DepositWebViewFragment depositWebViewFragmentParam) {
+      }
+
+      @Override
+      public void inject(DepositWebViewFragment depositWebViewFragment) {
+        injectDepositWebViewFragment(depositWebViewFragment);
+      }
+
+      private DepositWebViewFragment injectDepositWebViewFragment(
+          DepositWebViewFragment instance) {
+        // A new WebViewHelper is made on each injection; none is shared across fragments.
+        DepositWebViewFragment_MembersInjector.injectWebViewHelper(instance, new WebViewHelper());
+        return instance;
+      }
+    }
+
+    /**
+     * Turns a non-null SendCryptoCurrencyFragment into a subcomponent with fresh input and adapter
+     * modules.
+     */
+    private final class SendCryptoCurrencyFragmentSubcomponentFactory
+        implements QuickActionsActivity_Module_SendFragment.SendCryptoCurrencyFragmentSubcomponent.Factory {
+      @Override
+      public QuickActionsActivity_Module_SendFragment.SendCryptoCurrencyFragmentSubcomponent create(SendCryptoCurrencyFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new SendCryptoCurrencyFragmentSubcomponentImpl(new SendCryptoCurrencyFragment.InputModule(), new SendCryptoCurrencyFragment.AdapterModule(), instance);
+      }
+    }
+
+    private final class BankAccountsFragmentSubcomponentFactory
+        implements QuickActionsActivity_Module_BankAccountsFragment.BankAccountsFragmentSubcomponent.Factory {
+      @Override
+      public QuickActionsActivity_Module_BankAccountsFragment.BankAccountsFragmentSubcomponent create(
+          BankAccountsFragment fragment) {
+        // A null fragment is rejected here, before any module or subcomponent is created.
+        Preconditions.checkNotNull(fragment);
+        // New module instances per create call, so no module state is shared between fragments.
+        return new BankAccountsFragmentSubcomponentImpl(new BankAccountsFragment.InputModule(),
+            new BankAccountsFragment.AdapterModule(), fragment);
+      }
+    }
+
+    private final class CreateWalletFragmentSubcomponentImpl
+        implements QuickActionsActivity_Module_CreateWalletFragment.CreateWalletFragmentSubcomponent {
+      private final CreateWalletFragment.InputModule inputModule;
+
+      private final CreateWalletFragment arg0;
+
+      private final CreateWalletFragment.AdapterModule adapterModule;
+
+      private CreateWalletFragmentSubcomponentImpl(CreateWalletFragment.InputModule inputModule,
+          CreateWalletFragment.AdapterModule adapterModule, CreateWalletFragment arg0) {
+        this.inputModule = inputModule;
+        this.arg0 = arg0;
+        this.adapterModule = adapterModule;
+      }
+
+      /**
+       * QR bitmap size comes from the activity's resources, so it follows that activity's
+       * configuration rather than a fixed number.
+       */
+      private int getNamedInteger() {
+        return inputModule.providesQrCodeBitmapSize(QuickActionsActivitySubcomponentImpl.this.getForActivityResources());
+      }
+
+      private TradingAsset getNamedTradingAsset() {
+        return CreateWalletFragment_InputModule_ProvideTradingAssetFactory.provideTradingAsset(inputModule, arg0);
+      }
+
+      private Observable<Unit> getNamedObservableOfUnit() {
+        return CreateWalletFragment_InputModule_ProvideWalletAddressParamObservableFactory.provideWalletAddressParamObservable(inputModule, arg0);
+      }
+
+      /**
+       * The ordering is the reverse of the bank-accounts graph: here the param stream is passed
+       * first, then the address stream, then the create-wallet stream. Keep this order in step
+       * with the CreateWalletPresenter constructor.
+       */
+      private Observable<Unit> getNamedObservableOfUnit2() {
+        return CreateWalletFragment_InputModule_ProvideWalletAddressObservableFactory.provideWalletAddressObservable(inputModule, arg0);
+      }
+
+      private Observable<Unit> getNamedObservableOfUnit3() {
+        return CreateWalletFragment_InputModule_ProvideCreateWalletObservableFactory.provideCreateWalletObservable(inputModule, arg0);
+      }
+
+      /**
+       * Uses both the UI and the computation scheduler. The bank-accounts presenter takes only the
+       * UI one.
+       */
+      private CreateWalletPresenter getCreateWalletPresenter() {
+        return new CreateWalletPresenter(DaggerAppComponent.this.portfolioDaoProvider.get(),
+            QuickActionsActivitySubcomponentImpl.this.providePortfolioProvider.get(),
+            DaggerAppComponent.this.depositWithdrawalInfosDaoProvider.get(),
+            DaggerAppComponent.this.provideUiSchedulerProvider.get(),
+            DaggerAppComponent.this.provideComputationSchedulerProvider.get(),
+            getNamedInteger(), getNamedTradingAsset(), getNamedObservableOfUnit(),
+            getNamedObservableOfUnit2(), getNamedObservableOfUnit3());
+      }
+
+      @Override
+      public void inject(CreateWalletFragment fragment) {
+        injectCreateWalletFragment(fragment);
+      }
+
+      /**
+       * The presenter is injected before the formatter and the adapter. Each injection builds a
+       * fresh presenter, and with it a fresh QR size and fresh input streams.
+       */
+      private CreateWalletFragment injectCreateWalletFragment(CreateWalletFragment fragment) {
+        CreateWalletFragment_MembersInjector.injectPresenter(fragment, getCreateWalletPresenter());
+        CreateWalletFragment_MembersInjector.injectFormatter(fragment,
+            DaggerAppComponent.this.numberFormatterProvider.get());
+        CreateWalletFragment_MembersInjector.injectInfoBoxesAdapter(fragment,
+            CreateWalletFragment_AdapterModule_ProvideAdapterFactory.provideAdapter(adapterModule));
+        return fragment;
+      }
+    }
+
+    private final class CreateWalletFragmentSubcomponentFactory
+        implements QuickActionsActivity_Module_CreateWalletFragment.CreateWalletFragmentSubcomponent.Factory {
+      @Override
+      public QuickActionsActivity_Module_CreateWalletFragment.CreateWalletFragmentSubcomponent create(
+          CreateWalletFragment fragment) {
+        // Fails fast on a null fragment, the same way the bank-accounts factory does.
+        Preconditions.checkNotNull(fragment);
+        return new CreateWalletFragmentSubcomponentImpl(new CreateWalletFragment.InputModule(),
+            new CreateWalletFragment.AdapterModule(), fragment);
+      }
+    }
+
+    /**
+     * Subcomponent for a QuickTradeFragment, nested inside the activity subcomponent. As an inner
+     * class, it can reach the app-level fields, the activity-level fields through the qualified
+     * this, and its own fields.
+     */
+    private final class QuickTradeFragmentSubcomponentImpl
+        implements QuickActionsActivity_Module_QuickTradeFragment.QuickTradeFragmentSubcomponent {
+      /**
+       * Unlike the other fragment graphs, this one keeps its dependencies behind Provider fields
+       * instead of calling factory methods directly.
+       */
+      private Provider<QuickTradeFragment> arg0Provider;
+
+      private Provider<FragmentManager> provideFragmentManagerProvider;
+
+      private Provider<PairOfAssets> provideLocalTradingPairProvider;
+
+      private Provider<Observable<TradeOption>> provideTradeOptionObservableProvider;
+
+      private Provider<QuickTradeFragment_Module_QuickTradeDetailFragment.QuickTradeDetailFragmentSubcomponent.Factory>
+          quickTradeDetailFragmentSubcomponentFactoryProvider;
+
+      /**
+       * The constructor does nothing except call initialize with the module and fragment.
+       */
+      private QuickTradeFragmentSubcomponentImpl(QuickTradeFragment.InputModule module,
+          QuickTradeFragment fragment) {
+        initialize(module, fragment);
+      }
+
+      /**
+       * Builds the class-to-injector-factory map visible inside a QuickTradeFragment subcomponent.
+       * It merges three levels: every activity known to the app, every fragment registered by the
+       * enclosing QuickActionsActivity, and the one child fragment this subcomponent adds. The 64
+       * passed to newMapBuilder equals the number of put calls, 46 plus 18. It only presizes the
+       * map, so keep it in step when adding or removing entries to avoid resizing. A new map is
+       * built on every call.
+       */
+      private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        // Sixty-four entries go in: 46 activity classes read from the outermost component's
+        // fields, then 18 fragment classes. Activity-level fragment providers are qualified with
+        // QuickActionsActivitySubcomponentImpl.this, so every fragment subcomponent under one
+        // QuickActionsActivity instance reads the same provider objects instead of holding its
+        // own. The final QuickTradeDetailFragment entry is unqualified and has no cast, so its
+        // declared type must already be Provider<AndroidInjector.Factory<?>>. Each other value is
+        // cast to a raw Provider because generics are invariant: a Provider of a specific
+        // subcomponent factory is not a Provider<AndroidInjector.Factory<?>>, and the unchecked
+        // cast is what lets it compile. Keys are exact classes, so a subclass of a listed activity
+        // or fragment finds no entry under its own class. A second put with a key already present
+        // replaces the earlier value, so each class should appear only once.
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(64).put(LoginActivity.class, ((Provider) loginActivitySubcomponentFactoryProvider)).put(LoginTwoFactorCodeActivity.class, ((Provider) loginTwoFactorCodeActivitySubcomponentFactoryProvider)).put(RegisterActivity.class, ((Provider) registerActivitySubcomponentFactoryProvider)).put(WebViewActivity.class, ((Provider) webViewActivitySubcomponentFactoryProvider)).put(ContactWebViewActivity.class, ((Provider) contactWebViewActivitySubcomponentFactoryProvider)).put(ResetPasswordActivity.class, ((Provider) resetPasswordActivitySubcomponentFactoryProvider)).put(NewPasswordActivity.class, ((Provider) newPasswordActivitySubcomponentFactoryProvider)).put(CreatePinActivity.class, ((Provider) createPinActivitySubcomponentFactoryProvider)).put(ConfirmPinActivity.class, ((Provider) confirmPinActivitySubcomponentFactoryProvider)).put(LoginPinActivity.class, ((Provider) loginPinActivitySubcomponentFactoryProvider)).put(QuickWalletsActivity.class, ((Provider) quickWalletsActivitySubcomponentFactoryProvider)).put(SettingsActivity.class, ((Provider) settingsActivitySubcomponentFactoryProvider)).put(ChangePasswordActivity.class, ((Provider) changePasswordActivitySubcomponentFactoryProvider)).put(ChangePinActivity.class, ((Provider) changePinActivitySubcomponentFactoryProvider)).put(ManageIBANActivity.class, ((Provider) manageIBANActivitySubcomponentFactoryProvider)).put(ChangePinConfirmActivity.class, ((Provider) changePinConfirmActivitySubcomponentFactoryProvider)).put(MainActivity.class, ((Provider) mainActivitySubcomponentFactoryProvider)).put(ProfileActivity.class, ((Provider) profileActivitySubcomponentFactoryProvider)).put(DocumentsActivity.class, ((Provider) documentsActivitySubcomponentFactoryProvider)).put(SelfieExplanationActivity.class, ((Provider) selfieExplanationActivitySubcomponentFactoryProvider)).put(VerifyStatusActivity.class, ((Provider) verifyStatusActivitySubcomponentFactoryProvider)).put(BuySellActivity.class, ((Provider) buySellActivitySubcomponentFactoryProvider)).put(QuickActionsActivity.class, ((Provider) quickActionsActivitySubcomponentFactoryProvider)).put(TradeViewActivity.class, ((Provider) tradeViewActivitySubcomponentFactoryProvider)).put(ScannerActivity.class, ((Provider) scannerActivitySubcomponentFactoryProvider)).put(RecipientDetailsActivity.class, ((Provider) recipientDetailsActivitySubcomponentFactoryProvider)).put(SepaAccountActivity.class, ((Provider) sepaAccountActivitySubcomponentFactoryProvider)).put(AssignAssetToRecipientActivity.class, ((Provider) assignAssetToRecipientActivitySubcomponentFactoryProvider)).put(RecipientsListActivity.class, ((Provider) recipientsListActivitySubcomponentFactoryProvider)).put(RecipientActivity.class, ((Provider) recipientActivitySubcomponentFactoryProvider)).put(OrdersActivity.class, ((Provider) ordersActivitySubcomponentFactoryProvider)).put(UserActivitiesActivity.class, ((Provider) userActivitiesActivitySubcomponentFactoryProvider)).put(VerifyActivity.class, ((Provider) verifyActivitySubcomponentFactoryProvider)).put(FeedbackActivity.class, ((Provider) feedbackActivitySubcomponentFactoryProvider)).put(RegisterConfirmationActivity.class, ((Provider) registerConfirmationActivitySubcomponentFactoryProvider)).put(DeeplinkActivity.class, ((Provider) deeplinkActivitySubcomponentFactoryProvider)).put(SummaryActivity.class, ((Provider) summaryActivitySubcomponentFactoryProvider)).put(ColorThemeActivity.class, ((Provider) colorThemeActivitySubcomponentFactoryProvider)).put(TwoFactorSetUpActivity.class, ((Provider) twoFactorSetUpActivitySubcomponentFactoryProvider)).put(TwoFactorSetUpFirstStepActivity.class, ((Provider) twoFactorSetUpFirstStepActivitySubcomponentFactoryProvider)).put(TwoFactorSetUpSecondStepActivity.class, ((Provider) twoFactorSetUpSecondStepActivitySubcomponentFactoryProvider)).put(TwoFactorSetUpCodeActivity.class, ((Provider) twoFactorSetUpCodeActivitySubcomponentFactoryProvider)).put(TwoFactorAuthenticationSetupSuccessActivity.class, ((Provider) twoFactorAuthenticationSetupSuccessActivitySubcomponentFactoryProvider)).put(TwoFactorAuthenticationDisableActivity.class, ((Provider) twoFactorAuthenticationDisableActivitySubcomponentFactoryProvider)).put(AmlQuestionnaireActivity.class, ((Provider) amlQuestionnaireActivitySubcomponentFactoryProvider)).put(ChartStudiesListActivity.class, ((Provider) chartStudiesListActivitySubcomponentFactoryProvider)).put(SelectCurrencyToGetFragment.class, ((Provider) QuickActionsActivitySubcomponentImpl.this.selectCurrencyToGetFragmentSubcomponentFactoryProvider)).put(SelectCurrencyToSendFragment.class, ((Provider) QuickActionsActivitySubcomponentImpl.this.selectCurrencyToSendFragmentSubcomponentFactoryProvider)).put(SelectPairToTradeFragment.class, ((Provider) QuickActionsActivitySubcomponentImpl.this.selectPairToTradeFragmentSubcomponentFactoryProvider)).put(QuickTradeFragment.class, ((Provider) QuickActionsActivitySubcomponentImpl.this.quickTradeFragmentSubcomponentFactoryProvider)).put(CreateWalletFragment.class, ((Provider) QuickActionsActivitySubcomponentImpl.this.createWalletFragmentSubcomponentFactoryProvider)).put(BankAccountsFragment.class, ((Provider) QuickActionsActivitySubcomponentImpl.this.bankAccountsFragmentSubcomponentFactoryProvider)).put(ManageIBANFragment.class, ((Provider) QuickActionsActivitySubcomponentImpl.this.manageIBANFragmentSubcomponentFactoryProvider)).put(AddNewIBANFragment.class, ((Provider) QuickActionsActivitySubcomponentImpl.this.addNewIBANFragmentSubcomponentFactoryProvider)).put(DepositPreRequirementsFragment.class, ((Provider) QuickActionsActivitySubcomponentImpl.this.depositPreRequirementsFragmentSubcomponentFactoryProvider)).put(DepositWebViewFragment.class, ((Provider) QuickActionsActivitySubcomponentImpl.this.depositWebViewFragmentSubcomponentFactoryProvider)).put(SendCryptoCurrencyFragment.class, ((Provider) QuickActionsActivitySubcomponentImpl.this.sendCryptoCurrencyFragmentSubcomponentFactoryProvider)).put(QuickActionsStatusFragment.class, ((Provider) QuickActionsActivitySubcomponentImpl.this.quickActionsStatusFragmentSubcomponentFactoryProvider)).put(SelectRecipientToSendFragment.class, ((Provider) QuickActionsActivitySubcomponentImpl.this.selectRecipientToSendFragmentSubcomponentFactoryProvider)).put(SelectBankAccountToSendFragment.class, ((Provider) QuickActionsActivitySubcomponentImpl.this.selectBankAccountToSendFragmentSubcomponentFactoryProvider)).put(SendFiatCurrencyFragment.class, ((Provider) QuickActionsActivitySubcomponentImpl.this.sendFiatCurrencyFragmentSubcomponentFactoryProvider)).put(IBANWithdrawalFragment.class, ((Provider) QuickActionsActivitySubcomponentImpl.this.iBANWithdrawalFragmentSubcomponentFactoryProvider)).put(IBANAddFundsFragment.class, ((Provider) QuickActionsActivitySubcomponentImpl.this.iBANAddFundsFragmentSubcomponentFactoryProvider)).put(QuickTradeDetailFragment.class, quickTradeDetailFragmentSubcomponentFactoryProvider).build();
+      }
+
+      private void initialize(final QuickTradeFragment.InputModule inputModuleParam,
+          final QuickTradeFragment fragmentParam) {
+        // Not cached: every get() returns a new factory. The factory is stateless, so separate
+        // instances behave the same.
+        this.quickTradeDetailFragmentSubcomponentFactoryProvider = new Provider<QuickTradeFragment_Module_QuickTradeDetailFragment.QuickTradeDetailFragmentSubcomponent.Factory>() {
+          @Override
+          public QuickTradeFragment_Module_QuickTradeDetailFragment.QuickTradeDetailFragmentSubcomponent.Factory get() {
+            return new QuickTradeDetailFragmentSubcomponentFactory();
+          }
+        };
+        // The fragment instance provider is created here and shared by the providers below
+        this.provideFragmentManagerProvider = DoubleCheck.provider(QuickTradeFragment_InputModule_ProvideFragmentManagerFactory.create(inputModuleParam,
+            arg0Provider = InstanceFactory.create(fragmentParam)));
+        // The trading pair is computed once from the fragment and then reused, so the
+        // QuickTradePresenter and every detail presenter see the same PairOfAssets.
+        this.provideLocalTradingPairProvider = DoubleCheck.provider(QuickTradeFragment_InputModule_ProvideLocalTradingPairFactory.create(inputModuleParam, arg0Provider));
+        this.provideTradeOptionObservableProvider = DoubleCheck.provider(QuickTradeFragment_InputModule_ProvideTradeOptionObservableFactory.create(inputModuleParam, arg0Provider));
+      }
+
+      @Override
+      public void inject(QuickTradeFragment quickTradeFragment) {
+        injectQuickTradeFragment(quickTradeFragment);
+      }
+
+      /**
+       * The second map is empty, so child fragments are matched only by class key. A class with no
+       * entry in the first map has no injector.
+       */
+      private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+        return DispatchingAndroidInjector_Factory.newInstance(
+            getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+      }
+
+      /**
+       * Builds a new adapter on each call, but always over the one cached FragmentManager of this
+       * fragment.
+       */
+      private QuickTradePagerAdapter getQuickTradePagerAdapter() {
+        return new QuickTradePagerAdapter(provideFragmentManagerProvider.get());
+      }
+
+      /**
+       * Each call constructs a new QuickTradePresenter. Only the scoped providers (trading pair,
+       * trade option stream) carry state shared between instances.
+       */
+      private QuickTradePresenter getQuickTradePresenter() {
+        return new QuickTradePresenter(
+            provideUiSchedulerProvider.get(),
+            portfolioDaoProvider.get(),
+            websocketConnectionProvider.get(),
+            provideLocalTradingPairProvider.get(),
+            numberFormatterProvider.get(),
+            provideTradeOptionObservableProvider.get());
+      }
+
+      /**
+       * Fields are set in this order. The fragment injector goes first so child fragments can be
+       * injected once this fragment adds them.
+       */
+      private QuickTradeFragment injectQuickTradeFragment(QuickTradeFragment instance) {
+        QuickTradeFragment_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+        QuickTradeFragment_MembersInjector.injectFormatter(instance, numberFormatterProvider.get());
+        QuickTradeFragment_MembersInjector.injectPagerAdapter(instance, getQuickTradePagerAdapter());
+        QuickTradeFragment_MembersInjector.injectPresenter(instance, getQuickTradePresenter());
+        return instance;
+      }
+
+      /**
+       * Creates one detail subcomponent per QuickTradeDetailFragment. It rejects a null fragment
+       * in the same way as the outer factory.
+       */
+      private final class QuickTradeDetailFragmentSubcomponentFactory implements QuickTradeFragment_Module_QuickTradeDetailFragment.QuickTradeDetailFragmentSubcomponent.Factory {
+        @Override
+        public QuickTradeFragment_Module_QuickTradeDetailFragment.QuickTradeDetailFragmentSubcomponent create(QuickTradeDetailFragment fragment) {
+          Preconditions.checkNotNull(fragment);
+          return new QuickTradeDetailFragmentSubcomponentImpl(new QuickTradeDetailFragment.InputModule(), fragment);
+        }
+      }
+
+      /**
+       * Per-page graph. It holds no cached providers, so every value below is rebuilt from
+       * inputModule and the fragment each time it is requested.
+       */
+      private final class QuickTradeDetailFragmentSubcomponentImpl implements QuickTradeFragment_Module_QuickTradeDetailFragment.QuickTradeDetailFragmentSubcomponent {
+        private final QuickTradeDetailFragment arg0;
+
+        private final QuickTradeDetailFragment.InputModule inputModule;
+
+        private QuickTradeDetailFragmentSubcomponentImpl(QuickTradeDetailFragment.InputModule inputModuleParam,
+            QuickTradeDetailFragment fragmentParam) {
+
+          this.arg0 = fragmentParam;
+          this.inputModule = inputModuleParam;
+
+        }
+
+        /**
+         * Read from the fragment on each call. The presenter receives whatever the fragment
+         * reports at injection time.
+         */
+        private boolean getNamedBoolean() {
+          return inputModule.provideIsBuying(arg0);
+        }
+
+        /**
+         * A new Observable is obtained on each call. Only the instance passed into the presenter
+         * is wired to it.
+         */
+        private Observable<BigDecimal> getNamedObservableOfBigDecimal() {
+          return QuickTradeDetailFragment_InputModule_ProvideAmountObservableFactory.provideAmountObservable(inputModule, arg0);
+        }
+
+        private Observable<Unit> getNamedObservableOfUnit() {
+          return QuickTradeDetailFragment_InputModule_ProvideBuyOrSellButtonClickObservableFactory.provideBuyOrSellButtonClickObservable(inputModule, arg0);
+        }
+
+        private Observable<Unit> getNamedObservableOfUnit2() {
+          return QuickTradeDetailFragment_InputModule_ProvideGetClickObservableFactory.provideGetClickObservable(inputModule, arg0);
+        }
+
+        /**
+         * Takes a freshly built QuickTradePresenter from the enclosing subcomponent, together with
+         * the shared trading pair from that enclosing scope.
+         */
+        private QuickTradeDetailPresenter getQuickTradeDetailPresenter() {
+          return new QuickTradeDetailPresenter(
+              websocketConnectionProvider.get(),
+              userDaoProvider.get(),
+              ordersDaoProvider.get(),
+              numberFormatterProvider.get(),
+              provideUiSchedulerProvider.get(),
+              getQuickTradePresenter(),
+              provideLocalTradingPairProvider.get(),
+              getNamedBoolean(),
+              getNamedObservableOfBigDecimal(),
+              getNamedObservableOfUnit(),
+              getNamedObservableOfUnit2());
+        }
+
+        @Override
+        public void inject(QuickTradeDetailFragment quickTradeDetailFragment) {
+          injectQuickTradeDetailFragment(quickTradeDetailFragment);
+        }
+
+        /**
+         * The presenter and the data provider are built by separate calls, so each one gets its
+         * own QuickTradePresenter instance.
+         */
+        private QuickTradeDetailFragment injectQuickTradeDetailFragment(
+            QuickTradeDetailFragment instance) {
+          QuickTradeDetailFragment_MembersInjector.injectFormatter(instance, numberFormatterProvider.get());
+          QuickTradeDetailFragment_MembersInjector.injectPresenter(instance, getQuickTradeDetailPresenter());
+          QuickTradeDetailFragment_MembersInjector.injectDataProvider(instance, getQuickTradePresenter());
+          QuickTradeDetailFragment_MembersInjector.injectPairOfAssets(instance, provideLocalTradingPairProvider.get());
+          return instance;
+        }
+      }
+    }
+
+    /**
+     * Builds a fresh QuickTradeFragment subcomponent, with a new InputModule, for each fragment
+     * passed in.
+     */
+    private final class QuickTradeFragmentSubcomponentFactory implements QuickActionsActivity_Module_QuickTradeFragment.QuickTradeFragmentSubcomponent.Factory {
+      @Override
+      public QuickActionsActivity_Module_QuickTradeFragment.QuickTradeFragmentSubcomponent create(QuickTradeFragment fragment) {
+        // A null fragment fails here with a NullPointerException instead of later inside a
+        // provider.
+        Preconditions.checkNotNull(fragment);
+        return new QuickTradeFragmentSubcomponentImpl(new QuickTradeFragment.InputModule(), fragment);
+      }
+    }
+
+    /**
+     * The fragment parameter is not stored here. Members that need a context use the enclosing
+     * activity.
+     */
+    private final class SelectCurrencyToGetFragmentSubcomponentImpl implements QuickActionsActivity_Module_SelectCurrencyToGetFragment.SelectCurrencyToGetFragmentSubcomponent {
+      private final SelectCurrencyToGetFragment.InputModule inputModule;
+
+      private final SelectCurrencyFragment.AdapterModule adapterModule;
+
+      private SelectCurrencyToGetFragmentSubcomponentImpl(SelectCurrencyToGetFragment.InputModule inputModuleParam,
+          SelectCurrencyFragment.AdapterModule adapterModuleParam, SelectCurrencyToGetFragment fragmentParam) {
+
+        this.inputModule = inputModuleParam;
+        this.adapterModule = adapterModuleParam;
+
+      }
+
+      private SelectCurrencyPresenter getSelectCurrencyPresenter() {
+        return SelectCurrencyToGetFragment_InputModule_ProvideSelectCurrencyPresenterFactory.provideSelectCurrencyPresenter(inputModule, providePortfolioProvider.get(), tradingAssetsDaoProvider.get(), userDaoProvider.get(), provideUiSchedulerProvider.get());
+      }
+
+      /**
+       * arg0 is the activity here, so VerifyHelper is tied to the activity's lifetime, not the
+       * fragment's.
+       */
+      private VerifyHelper getVerifyHelper() {
+        return new VerifyHelper(arg0, getUserPreferences());
+      }
+
+      private Toasted getToasted() {
+        // A new Toasted is built on every call, tied to this activity and its layout inflater, so
+        // each fragment injection gets its own instance rather than a shared one.
+        return new Toasted(QuickActionsActivitySubcomponentImpl.this.arg0, QuickActionsActivitySubcomponentImpl.this.getForActivityLayoutInflater());
+      }
+
+      private NetworkStatusManager getNetworkStatusManager() {
+        // Each call builds a fresh Toasted as well, pairing it with the app-wide network
+        // observable reached through the outer component.
+        return new NetworkStatusManager(getToasted(), DaggerAppComponent.this.getNetworkObservableProvider());
+      }
+
+      private Rx2UniversalAdapter getNamedRx2UniversalAdapter() {
+        // Combines this fragment subcomponent's own AdapterModule with the app-level number
+        // formatter.
+        return SelectCurrencyFragment_AdapterModule_ProvideAdapterFactory.provideAdapter(adapterModule, numberFormatterProvider.get());
+      }
+
+      @Override
+      public void inject(SelectCurrencyToGetFragment selectCurrencyToGetFragment) {
+        // The returned instance is dropped; injection only mutates the fragment.
+        injectSelectCurrencyToGetFragment(selectCurrencyToGetFragment);
+      }
+
+      private SelectCurrencyToGetFragment injectSelectCurrencyToGetFragment(
+          SelectCurrencyToGetFragment instance) {
+        SelectCurrencyFragment_MembersInjector.injectPresenter(instance, getSelectCurrencyPresenter());
+        SelectCurrencyFragment_MembersInjector.injectFormatter(instance, numberFormatterProvider.get());
+        SelectCurrencyFragment_MembersInjector.injectVerifyHelper(instance, getVerifyHelper());
+        SelectCurrencyFragment_MembersInjector.injectNetworkStatus(instance, getNetworkStatusManager());
+        SelectCurrencyFragment_MembersInjector.injectAdapter(instance, getNamedRx2UniversalAdapter());
+        return instance;
+      }
+    }
+
+    /**
+     * Each created subcomponent gets a new InputModule and a new AdapterModule. These modules are
+     * not shared between fragments.
+     */
+    private final class SelectCurrencyToSendFragmentSubcomponentFactory implements QuickActionsActivity_Module_SelectCurrencyToSendFragment.SelectCurrencyToSendFragmentSubcomponent.Factory {
+      @Override
+      public QuickActionsActivity_Module_SelectCurrencyToSendFragment.SelectCurrencyToSendFragmentSubcomponent create(SelectCurrencyToSendFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new SelectCurrencyToSendFragmentSubcomponentImpl(new SelectCurrencyToSendFragment.InputModule(), new SelectCurrencyFragment.AdapterModule(), fragment);
+      }
+    }
+
+    /**
+     * Injects SelectCurrencyToSendFragment through the SelectCurrencyFragment members injector,
+     * using send-specific presenter wiring.
+     */
+    private final class SelectCurrencyToSendFragmentSubcomponentImpl implements QuickActionsActivity_Module_SelectCurrencyToSendFragment.SelectCurrencyToSendFragmentSubcomponent {
+      private final SelectCurrencyToSendFragment.InputModule inputModule;
+
+      private final SelectCurrencyFragment.AdapterModule adapterModule;
+
+      private SelectCurrencyToSendFragmentSubcomponentImpl(SelectCurrencyToSendFragment.InputModule inputModuleParam,
+          SelectCurrencyFragment.AdapterModule adapterModuleParam, SelectCurrencyToSendFragment fragmentParam) {
+
+        this.inputModule = inputModuleParam;
+        this.adapterModule = adapterModuleParam;
+
+      }
+
+      private SelectCurrencyPresenter getSelectCurrencyPresenter() {
+        // The presenter comes from the send module. It reads the portfolio from the activity-level
+        // provider, so every fragment in this activity uses that same provider.
+        return SelectCurrencyToSendFragment_InputModule_ProvideSelectCurrencyPresenterFactory.provideSelectCurrencyPresenter(inputModule, providePortfolioProvider.get(), tradingAssetsDaoProvider.get(), userDaoProvider.get(), provideUiSchedulerProvider.get());
+      }
+
+      private VerifyHelper getVerifyHelper() {
+        return new VerifyHelper(arg0, getUserPreferences());
+      }
+
+      private Toasted getToasted() {
+        // Toasts are shown through the activity and its inflater, not through the fragment's view.
+        return new Toasted(arg0, getForActivityLayoutInflater());
+      }
+
+      /**
+       * Each call creates a new Toasted and a new NetworkStatusManager. Injection calls it once,
+       * so the fragment holds a single instance.
+       */
+      private NetworkStatusManager getNetworkStatusManager() {
+        return new NetworkStatusManager(getToasted(), getNetworkObservableProvider());
+      }
+
+      private Rx2UniversalAdapter getNamedRx2UniversalAdapter() {
+        return SelectCurrencyFragment_AdapterModule_ProvideAdapterFactory.provideAdapter(adapterModule, numberFormatterProvider.get());
+      }
+
+      @Override
+      public void inject(SelectCurrencyToSendFragment selectCurrencyToSendFragment) {
+        injectSelectCurrencyToSendFragment(selectCurrencyToSendFragment);
+      }
+
+      /**
+       * Injection order: presenter, formatter, verify helper, network status, then adapter. Each
+       * dependency is built at the moment its injector call runs.
+       */
+      private SelectCurrencyToSendFragment injectSelectCurrencyToSendFragment(
+          SelectCurrencyToSendFragment instance) {
+        SelectCurrencyFragment_MembersInjector.injectPresenter(instance, getSelectCurrencyPresenter());
+        SelectCurrencyFragment_MembersInjector.injectFormatter(instance, numberFormatterProvider.get());
+        SelectCurrencyFragment_MembersInjector.injectVerifyHelper(instance, getVerifyHelper());
+        SelectCurrencyFragment_MembersInjector.injectNetworkStatus(instance, getNetworkStatusManager());
+        SelectCurrencyFragment_MembersInjector.injectAdapter(instance, getNamedRx2UniversalAdapter());
+        return instance;
+      }
+    }
+
+    /**
+     * Same shape as the send factory, but only one InputModule is created. The adapter for this
+     * screen comes from that module.
+     */
+    private final class SelectPairToTradeFragmentSubcomponentFactory implements QuickActionsActivity_Module_SelectPairToTradeFragment.SelectPairToTradeFragmentSubcomponent.Factory {
+      @Override
+      public QuickActionsActivity_Module_SelectPairToTradeFragment.SelectPairToTradeFragmentSubcomponent create(SelectPairToTradeFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new SelectPairToTradeFragmentSubcomponentImpl(new SelectPairToTradeFragment.InputModule(), fragment);
+      }
+    }
+
+    private final class SelectPairToTradeFragmentSubcomponentImpl implements QuickActionsActivity_Module_SelectPairToTradeFragment.SelectPairToTradeFragmentSubcomponent {
+      private final SelectPairToTradeFragment.InputModule inputModule;
+
+      private SelectPairToTradeFragmentSubcomponentImpl(SelectPairToTradeFragment.InputModule inputModuleParam,
+          SelectPairToTradeFragment fragmentParam) {
+
+        this.inputModule = inputModuleParam;
+
+      }
+
+      /**
+       * Built directly from singleton-level DAOs, the ticker manager and the UI scheduler. It does
+       * not depend on the fragment, the activity or the portfolio.
+       */
+      private SelectPairToTradePresenter getSelectPairToTradePresenter() {
+        return new SelectPairToTradePresenter(tradingAssetsDaoProvider.get(), tickerManagerProvider.get(), provideUiSchedulerProvider.get());
+      }
+
+      private VerifyHelper getVerifyHelper() {
+        return new VerifyHelper(arg0, getUserPreferences());
+      }
+
+      private Toasted getToasted() {
+        return new Toasted(arg0, getForActivityLayoutInflater());
+      }
+
+      private NetworkStatusManager getNetworkStatusManager() {
+        return new NetworkStatusManager(getToasted(), getNetworkObservableProvider());
+      }
+
+      private Rx2UniversalAdapter getNamedRx2UniversalAdapter() {
+        // The adapter comes from SelectPairToTradeFragment's own module, not from
+        // SelectCurrencyFragment.AdapterModule. Pair rows and currency rows are built separately.
+        return SelectPairToTradeFragment_InputModule_ProvideAdapterFactory.provideAdapter(inputModule, numberFormatterProvider.get());
+      }
+
+      @Override
+      public void inject(SelectPairToTradeFragment selectPairToTradeFragment) {
+        injectSelectPairToTradeFragment(selectPairToTradeFragment);
+      }
+
+      /**
+       * Follows the same injection order as the currency screens, using this fragment's own
+       * members injector.
+       */
+      private SelectPairToTradeFragment injectSelectPairToTradeFragment(
+          SelectPairToTradeFragment instance) {
+        SelectPairToTradeFragment_MembersInjector.injectPresenter(instance, getSelectPairToTradePresenter());
+        SelectPairToTradeFragment_MembersInjector.injectFormatter(instance, numberFormatterProvider.get());
+        SelectPairToTradeFragment_MembersInjector.injectVerifyHelper(instance, getVerifyHelper());
+        SelectPairToTradeFragment_MembersInjector.injectNetworkStatus(instance, getNetworkStatusManager());
+        SelectPairToTradeFragment_MembersInjector.injectAdapter(instance, getNamedRx2UniversalAdapter());
+        return instance;
+      }
+    }
+
+    private final class SelectCurrencyToGetFragmentSubcomponentFactory implements QuickActionsActivity_Module_SelectCurrencyToGetFragment.SelectCurrencyToGetFragmentSubcomponent.Factory {
+      @Override
+      public QuickActionsActivity_Module_SelectCurrencyToGetFragment.SelectCurrencyToGetFragmentSubcomponent create(SelectCurrencyToGetFragment selectCurrencyToGetFragment) {
+        // A null fragment throws NullPointerException here, so a subcomponent is never created
+        // without a target.
+        Preconditions.checkNotNull(selectCurrencyToGetFragment);
+        // New InputModule and AdapterModule objects are made on every create call, so no module
+        // state is shared between fragment instances.
+        return new SelectCurrencyToGetFragmentSubcomponentImpl(new SelectCurrencyToGetFragment.InputModule(), new SelectCurrencyFragment.AdapterModule(), selectCurrencyToGetFragment);
+      }
+    }
+  }
+
+  private final class QuickActionsActivitySubcomponentFactory implements AppComponentContributors_QuickActionsActivity.QuickActionsActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_QuickActionsActivity.QuickActionsActivitySubcomponent create(QuickActionsActivity quickActionsActivity) {
+      Preconditions.checkNotNull(quickActionsActivity);
+      // Each activity gets its own BaseActivityModule and InputModule; a null activity fails
+      // before anything is built.
+      return new QuickActionsActivitySubcomponentImpl(new BaseActivityModule(), new QuickActionsActivity.InputModule(), quickActionsActivity);
+    }
+  }
+
+  /**
+   * One instance per injected BuySellActivity. Anything scoped here, like buySellDataProvider, is
+   * shared by the market, limit and stop fragments of that activity but not across activities.
+   */
+  private final class BuySellActivitySubcomponentImpl implements AppComponentContributors_TradeBuyActivity.BuySellActivitySubcomponent {
+    private Provider<BuySellActivity_Module_MarketFragment.MarketFragmentSubcomponent.Factory>
+        marketFragmentSubcomponentFactoryProvider;
+
+    private Provider<BuySellActivity_Module_LimitFragment.LimitFragmentSubcomponent.Factory>
+        limitFragmentSubcomponentFactoryProvider;
+
+    private Provider<BuySellActivity_Module_StopFragment.StopFragmentSubcomponent.Factory>
+        stopFragmentSubcomponentFactoryProvider;
+
+    private Provider<Boolean> provideIsBuyingProvider;
+
+    private Provider<PairOfAssets> providePairOfAssetsProvider;
+
+    private Provider<BuySellDataProvider> buySellDataProvider;
+
+    private Provider<BuySellActivity> arg0Provider;
+
+    private final BuySellActivity arg0;
+
+    private final BuySellActivity.InputModule inputModule;
+
+    private final BaseActivityModule baseActivityModule;
+
+    /**
+     * The three fields are assigned before initialize is entered, so they are already set whenever
+     * initialize runs.
+     */
+    private BuySellActivitySubcomponentImpl(BaseActivityModule baseActivityModuleParam,
+        BuySellActivity.InputModule inputModuleParam, BuySellActivity activityParam) {
+      this.arg0 = activityParam;
+      this.inputModule = inputModuleParam;
+      this.baseActivityModule = baseActivityModuleParam;
+      initialize(baseActivityModuleParam, inputModuleParam, activityParam);
+    }
+
+    /**
+     * Rebuilt on each call rather than stored, so every fragment injector made here sees the outer
+     * provider fields as they stand at that moment.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // Built fresh on every call, from 49 entries: 46 activity classes plus the three fragment
+      // tabs MarketFragment, LimitFragment and StopFragment. The 49 passed to newMapBuilder is the
+      // expected size, so keep it equal to the number of put calls when entries are added or
+      // removed. The raw Provider casts let each specifically typed subcomponent factory provider
+      // go into a map typed Provider<AndroidInjector.Factory<?>>. That cast is unchecked, so a
+      // wrong provider paired with a class key only fails when that class is injected. The
+      // activity providers are read from the outer component's non-final fields at call time, so
+      // those fields must already be assigned before this runs.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(49).put(LoginActivity.class, (Provider) DaggerAppComponent.this.loginActivitySubcomponentFactoryProvider).put(LoginTwoFactorCodeActivity.class, (Provider) DaggerAppComponent.this.loginTwoFactorCodeActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) DaggerAppComponent.this.registerActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) DaggerAppComponent.this.webViewActivitySubcomponentFactoryProvider).put(ContactWebViewActivity.class, (Provider) DaggerAppComponent.this.contactWebViewActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) DaggerAppComponent.this.resetPasswordActivitySubcomponentFactoryProvider).put(NewPasswordActivity.class, (Provider) DaggerAppComponent.this.newPasswordActivitySubcomponentFactoryProvider).put(CreatePinActivity.class, (Provider) DaggerAppComponent.this.createPinActivitySubcomponentFactoryProvider).put(ConfirmPinActivity.class, (Provider) DaggerAppComponent.this.confirmPinActivitySubcomponentFactoryProvider).put(LoginPinActivity.class, (Provider) DaggerAppComponent.this.loginPinActivitySubcomponentFactoryProvider).put(QuickWalletsActivity.class, (Provider) DaggerAppComponent.this.quickWalletsActivitySubcomponentFactoryProvider).put(SettingsActivity.class, (Provider) DaggerAppComponent.this.settingsActivitySubcomponentFactoryProvider).put(ChangePasswordActivity.class, (Provider) DaggerAppComponent.this.changePasswordActivitySubcomponentFactoryProvider).put(ChangePinActivity.class, (Provider) DaggerAppComponent.this.changePinActivitySubcomponentFactoryProvider).put(ManageIBANActivity.class, (Provider) DaggerAppComponent.this.manageIBANActivitySubcomponentFactoryProvider).put(ChangePinConfirmActivity.class, (Provider) DaggerAppComponent.this.changePinConfirmActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) DaggerAppComponent.this.profileActivitySubcomponentFactoryProvider).put(DocumentsActivity.class, (Provider) DaggerAppComponent.this.documentsActivitySubcomponentFactoryProvider).put(SelfieExplanationActivity.class, (Provider) DaggerAppComponent.this.selfieExplanationActivitySubcomponentFactoryProvider).put(VerifyStatusActivity.class, (Provider) DaggerAppComponent.this.verifyStatusActivitySubcomponentFactoryProvider).put(BuySellActivity.class, (Provider) DaggerAppComponent.this.buySellActivitySubcomponentFactoryProvider).put(QuickActionsActivity.class, (Provider) DaggerAppComponent.this.quickActionsActivitySubcomponentFactoryProvider).put(TradeViewActivity.class, (Provider) DaggerAppComponent.this.tradeViewActivitySubcomponentFactoryProvider).put(ScannerActivity.class, (Provider) DaggerAppComponent.this.scannerActivitySubcomponentFactoryProvider).put(RecipientDetailsActivity.class, (Provider) DaggerAppComponent.this.recipientDetailsActivitySubcomponentFactoryProvider).put(SepaAccountActivity.class, (Provider) DaggerAppComponent.this.sepaAccountActivitySubcomponentFactoryProvider).put(AssignAssetToRecipientActivity.class, (Provider) DaggerAppComponent.this.assignAssetToRecipientActivitySubcomponentFactoryProvider).put(RecipientsListActivity.class, (Provider) DaggerAppComponent.this.recipientsListActivitySubcomponentFactoryProvider).put(RecipientActivity.class, (Provider) DaggerAppComponent.this.recipientActivitySubcomponentFactoryProvider).put(OrdersActivity.class, (Provider) DaggerAppComponent.this.ordersActivitySubcomponentFactoryProvider).put(UserActivitiesActivity.class, (Provider) DaggerAppComponent.this.userActivitiesActivitySubcomponentFactoryProvider).put(VerifyActivity.class, (Provider) DaggerAppComponent.this.verifyActivitySubcomponentFactoryProvider).put(FeedbackActivity.class, (Provider) DaggerAppComponent.this.feedbackActivitySubcomponentFactoryProvider).put(RegisterConfirmationActivity.class, (Provider) DaggerAppComponent.this.registerConfirmationActivitySubcomponentFactoryProvider).put(DeeplinkActivity.class, (Provider) DaggerAppComponent.this.deeplinkActivitySubcomponentFactoryProvider).put(SummaryActivity.class, (Provider) DaggerAppComponent.this.summaryActivitySubcomponentFactoryProvider).put(ColorThemeActivity.class, (Provider) DaggerAppComponent.this.colorThemeActivitySubcomponentFactoryProvider).put(TwoFactorSetUpActivity.class, (Provider) DaggerAppComponent.this.twoFactorSetUpActivitySubcomponentFactoryProvider).put(TwoFactorSetUpFirstStepActivity.class, (Provider) DaggerAppComponent.this.twoFactorSetUpFirstStepActivitySubcomponentFactoryProvider).put(TwoFactorSetUpSecondStepActivity.class, (Provider) DaggerAppComponent.this.twoFactorSetUpSecondStepActivitySubcomponentFactoryProvider).put(TwoFactorSetUpCodeActivity.class, (Provider) DaggerAppComponent.this.twoFactorSetUpCodeActivitySubcomponentFactoryProvider).put(TwoFactorAuthenticationSetupSuccessActivity.class, (Provider) DaggerAppComponent.this.twoFactorAuthenticationSetupSuccessActivitySubcomponentFactoryProvider).put(TwoFactorAuthenticationDisableActivity.class, (Provider) DaggerAppComponent.this.twoFactorAuthenticationDisableActivitySubcomponentFactoryProvider).put(AmlQuestionnaireActivity.class, (Provider) DaggerAppComponent.this.amlQuestionnaireActivitySubcomponentFactoryProvider).put(ChartStudiesListActivity.class, (Provider) DaggerAppComponent.this.chartStudiesListActivitySubcomponentFactoryProvider).put(MarketFragment.class, (Provider) marketFragmentSubcomponentFactoryProvider).put(LimitFragment.class, (Provider) limitFragmentSubcomponentFactoryProvider).put(StopFragment.class, (Provider) stopFragmentSubcomponentFactoryProvider).build();
+    }
+
+    /**
+     * A new injector per call. Fragments of BuySellActivity are injected through it, using the
+     * fragment factories local to this subcomponent plus the outer activity factories.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // The second map is keyed by class name strings and is left empty, so lookups go only
+      // through the class-keyed map. A Fragment whose class is not a key there cannot be injected
+      // through this injector. In practice only the three fragment entries can match, even though
+      // the map also holds activity classes.
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private Observable<Unit> getNamedObservableOfUnit() {
+      // Asks the input module for the get-assets clicks stream of arg0 on every call; nothing here
+      // caches the result between calls.
+      return BuySellActivity_InputModule_ProvideGetAssetsClicksObservableFactory.provideGetAssetsClicksObservable(inputModule, arg0);
+    }
+
+    private Observable<Integer> getNamedObservableOfInteger() {
+      // Asks the input module for the tab selection stream of arg0, typed as Integer, on every
+      // call; nothing here caches it.
+      return BuySellActivity_InputModule_ProvideTabSelectionsObservableFactory.provideTabSelectionsObservable(inputModule, arg0);
+    }
+
+    /**
+     * Argument order must match the BuySellPresenter constructor. The Observable<Unit> from
+     * getNamedObservableOfUnit goes fifth and the Observable<Integer> from
+     * getNamedObservableOfInteger goes sixth. Since the two differ by type here, swapping them
+     * would not compile, but adding another observable of the same type would need the same care.
+     * A new presenter is created on every call. Whether the outer providers hand back shared
+     * instances depends on how those providers are bound.
+     */
+    private BuySellPresenter getBuySellPresenter() {
+      return new BuySellPresenter(DaggerAppComponent.this.userDaoProvider.get(), DaggerAppComponent.this.websocketConnectionProvider.get(), DaggerAppComponent.this.numberFormatterProvider.get(), buySellDataProvider.get(), getNamedObservableOfUnit(), getNamedObservableOfInteger(), DaggerAppComponent.this.provideUiSchedulerProvider.get());
+    }
+
+    private FragmentManager getForActivityFragmentManager() {
+      // The fragment manager comes from baseActivityModule for arg0, so it belongs to this
+      // activity instance and is not shared between activities.
+      return BaseActivityModule_SupportFragmentManagerFactory.supportFragmentManager(baseActivityModule, arg0);
+    }
+
+    private Resources getForActivityResources() {
+      // Resources come from baseActivityModule for arg0 and follow that activity's configuration.
+      return BaseActivityModule_ResourcesFactory.resources(baseActivityModule, arg0);
+    }
+
+    private BuySellPagerAdapter getBuySellPagerAdapter() {
+      // A new adapter per call. It is built from the fragment manager and resources of the same
+      // activity instance arg0, so it must not be reused across activities.
+      return new BuySellPagerAdapter(getForActivityFragmentManager(), getForActivityResources());
+    }
+
+    /**
+     * Order matters: each create(...) call captures the current field value, so a provider must be
+     * assigned before any factory that takes it; otherwise the factory would hold null.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final BaseActivityModule baseActivityModule,
+        final BuySellActivity.InputModule inputModule, final BuySellActivity activity) {
+      // Each get() returns a fresh factory, and each factory builds a new fragment subcomponent
+      // per create call, so fragment graphs are never reused across fragment instances.
+      this.marketFragmentSubcomponentFactoryProvider = new Provider<BuySellActivity_Module_MarketFragment.MarketFragmentSubcomponent.Factory>() {
+        @Override
+        public BuySellActivity_Module_MarketFragment.MarketFragmentSubcomponent.Factory get() {
+          return new MarketFragmentSubcomponentFactory();
+        }
+      };
+      this.limitFragmentSubcomponentFactoryProvider = new Provider<BuySellActivity_Module_LimitFragment.LimitFragmentSubcomponent.Factory>() {
+        @Override
+        public BuySellActivity_Module_LimitFragment.LimitFragmentSubcomponent.Factory get() {
+          return new LimitFragmentSubcomponentFactory();
+        }
+      };
+      this.stopFragmentSubcomponentFactoryProvider = new Provider<BuySellActivity_Module_StopFragment.StopFragmentSubcomponent.Factory>() {
+        @Override
+        public BuySellActivity_Module_StopFragment.StopFragmentSubcomponent.Factory get() {
+          return new StopFragmentSubcomponentFactory();
+        }
+      };
+      // Wraps the activity so the input-module factories below can take it as a Provider; create
+      // is only reached after the factory's null check.
+      this.arg0Provider = InstanceFactory.<BuySellActivity>create(activity);
+      // Both the asset pair and the buy/sell flag come from the activity through the input module,
+      // so they must be assigned before buySellDataProvider captures them.
+      this.providePairOfAssetsProvider =
+          BuySellActivity_InputModule_ProvidePairOfAssetsFactory.create(
+              inputModule, arg0Provider);
+      this.provideIsBuyingProvider =
+          BuySellActivity_InputModule_ProvideIsBuyingFactory.create(inputModule, arg0Provider);
+      // DoubleCheck memoizes the result, so all three fragment presenters see one
+      // BuySellDataProvider per activity. Removing it would give each presenter its own copy of
+      // the pair, flag and websocket-backed state.
+      this.buySellDataProvider =
+          DoubleCheck.provider(BuySellDataProvider_Factory.create(
+              providePairOfAssetsProvider,
+              provideIsBuyingProvider,
+              DaggerAppComponent.this.portfolioDaoProvider,
+              DaggerAppComponent.this.websocketConnectionProvider,
+              DaggerAppComponent.this.numberFormatterProvider));
+    }
+
+    @Override
+    public void inject(BuySellActivity activity) {
+      injectBuySellActivity(activity);
+    }
+
+    private BuySellActivity injectBuySellActivity(BuySellActivity instance) {
+      // The fragment injector is set before the presenter, so the fragment injector is in place
+      // even if presenter construction fails.
+      BaseActivity_MembersInjector.injectFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment());
+      BuySellActivity_MembersInjector.injectPresenter(instance, getBuySellPresenter());
+      BuySellActivity_MembersInjector.injectPagerAdapter(instance, getBuySellPagerAdapter());
+      return instance;
+    }
+
+    /**
+     * Called once per MarketFragment; a null fragment fails fast with NullPointerException before
+     * any module is built.
+     */
+    private final class MarketFragmentSubcomponentFactory
+        implements BuySellActivity_Module_MarketFragment.MarketFragmentSubcomponent.Factory {
+      @Override
+      public BuySellActivity_Module_MarketFragment.MarketFragmentSubcomponent create(
+              MarketFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        // Fresh modules per fragment, so no module state is shared between fragment instances.
+        return new MarketFragmentSubcomponentImpl(
+            new BaseBuySellFormFragment.Module(), new MarketFragment.InputModule(), fragment);
+      }
+    }
+
+    /**
+     * Per-fragment graph. The form observables are unscoped: each get() on them asks the module
+     * again, while the presenter is memoized by provideBasePresenterProvider.
+     */
+    private final class MarketFragmentSubcomponentImpl
+        implements BuySellActivity_Module_MarketFragment.MarketFragmentSubcomponent {
+      private Provider<MarketPresenter> marketPresenterProvider;
+
+      private Provider<Observable<String>> provideValueObservableProvider;
+
+      private Provider<Observable<Unit>> provideBuyOrSellButtonClickObservableProvider;
+
+      private Provider<Observable<BigDecimal>> provideAmountObservableProvider;
+
+      private Provider<Observable<Boolean>> provideFillOrKillObservableProvider;
+
+      private Provider<BaseBuySellFormPresenter> provideBasePresenterProvider;
+
+      private Provider<MarketFragment> arg0Provider;
+
+      private MarketFragmentSubcomponentImpl(BaseBuySellFormFragment.Module module,
+          MarketFragment.InputModule inputModule, MarketFragment fragment) {
+
+        initialize(module, inputModule, fragment);
+      }
+
+      /**
+       * The raw (Provider) casts let a Provider of MarketFragment stand in where the module
+       * expects a provider of the base form fragment, because Java generics are invariant; this is
+       * why unchecked warnings are suppressed.
+       */
+      @SuppressWarnings("unchecked")
+      private void initialize(final BaseBuySellFormFragment.Module module,
+          final MarketFragment.InputModule inputModule, final MarketFragment fragment) {
+        this.arg0Provider = InstanceFactory.<MarketFragment>create(fragment);
+        this.provideAmountObservableProvider =
+            BaseBuySellFormFragment_Module_ProvideAmountObservableFactory.create(
+                module, (Provider) arg0Provider);
+        this.provideBuyOrSellButtonClickObservableProvider =
+            BaseBuySellFormFragment_Module_ProvideBuyOrSellButtonClickObservableFactory.create(
+                module, (Provider) arg0Provider);
+        this.provideFillOrKillObservableProvider =
+            BaseBuySellFormFragment_Module_ProvideFillOrKillObservableFactory.create(
+                module, (Provider) arg0Provider);
+        this.provideValueObservableProvider =
+            BaseBuySellFormFragment_Module_ProvideValueObservableFactory.create(
+                module, (Provider) arg0Provider);
+        // Unscoped, so each get() builds a new MarketPresenter; only the activity-scoped
+        // buySellDataProvider and root-level providers are shared with the sibling fragments.
+        this.marketPresenterProvider =
+            MarketPresenter_Factory.create(
+                DaggerAppComponent.this.ordersDaoProvider,
+                DaggerAppComponent.this.userDaoProvider,
+                DaggerAppComponent.this.provideUiSchedulerProvider,
+                BuySellActivitySubcomponentImpl.this.buySellDataProvider,
+                provideAmountObservableProvider,
+                provideBuyOrSellButtonClickObservableProvider,
+                provideFillOrKillObservableProvider,
+                provideValueObservableProvider,
+                DaggerAppComponent.this.numberFormatterProvider);
+        // DoubleCheck ensures one BaseBuySellFormPresenter per subcomponent; repeated inject calls
+        // on the same subcomponent hand out the same presenter.
+        this.provideBasePresenterProvider =
+            DoubleCheck.provider(MarketFragment_InputModule_ProvideBasePresenterFactory.create(
+                inputModule, marketPresenterProvider));
+      }
+
+      @Override
+      public void inject(MarketFragment fragment) {
+        injectMarketFragment(fragment);
+      }
+
+      private MarketFragment injectMarketFragment(MarketFragment instance) {
+        // Always goes through the memoized provider, so re-injecting the same fragment through
+        // this subcomponent keeps its existing presenter.
+        BaseBuySellFormFragment_MembersInjector.injectBasePresenter(
+            instance, provideBasePresenterProvider.get());
+        // The root formatter provider is used directly, so the fragment and its presenter get the
+        // formatter from the same root provider.
+        BaseBuySellFormFragment_MembersInjector.injectNumberFormatter(
+            instance, DaggerAppComponent.this.numberFormatterProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Same contract as the market factory: null fragment throws, otherwise a new subcomponent with
+     * fresh modules.
+     */
+    private final class LimitFragmentSubcomponentFactory
+        implements BuySellActivity_Module_LimitFragment.LimitFragmentSubcomponent.Factory {
+      @Override
+      public BuySellActivity_Module_LimitFragment.LimitFragmentSubcomponent create(
+              LimitFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new LimitFragmentSubcomponentImpl(
+            new BaseBuySellFormFragment.Module(), new LimitFragment.InputModule(), fragment);
+      }
+    }
+
+    /**
+     * Mirrors the market subcomponent; only the presenter type and the input module that turns it
+     * into a BaseBuySellFormPresenter differ.
+     */
+    private final class LimitFragmentSubcomponentImpl
+        implements BuySellActivity_Module_LimitFragment.LimitFragmentSubcomponent {
+      private Provider<LimitPresenter> limitPresenterProvider;
+
+      private Provider<Observable<String>> provideValueObservableProvider;
+
+      private Provider<Observable<Unit>> provideBuyOrSellButtonClickObservableProvider;
+
+      private Provider<Observable<BigDecimal>> provideAmountObservableProvider;
+
+      private Provider<Observable<Boolean>> provideFillOrKillObservableProvider;
+
+      private Provider<BaseBuySellFormPresenter> provideBasePresenterProvider;
+
+      private Provider<LimitFragment> arg0Provider;
+
+      private LimitFragmentSubcomponentImpl(BaseBuySellFormFragment.Module module,
+          LimitFragment.InputModule inputModule, LimitFragment fragment) {
+
+        initialize(module, inputModule, fragment);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final BaseBuySellFormFragment.Module module,
+          final LimitFragment.InputModule inputModule, final LimitFragment fragment) {
+        this.arg0Provider = InstanceFactory.<LimitFragment>create(fragment);
+        this.provideAmountObservableProvider =
+            BaseBuySellFormFragment_Module_ProvideAmountObservableFactory.create(
+                module, (Provider) arg0Provider);
+        this.provideBuyOrSellButtonClickObservableProvider =
+            BaseBuySellFormFragment_Module_ProvideBuyOrSellButtonClickObservableFactory.create(
+                module, (Provider) arg0Provider);
+        this.provideFillOrKillObservableProvider =
+            BaseBuySellFormFragment_Module_ProvideFillOrKillObservableFactory.create(
+                module, (Provider) arg0Provider);
+        this.provideValueObservableProvider =
+            BaseBuySellFormFragment_Module_ProvideValueObservableFactory.create(
+                module, (Provider) arg0Provider);
+        this.limitPresenterProvider =
+            LimitPresenter_Factory.create(
+                DaggerAppComponent.this.ordersDaoProvider,
+                DaggerAppComponent.this.userDaoProvider,
+                DaggerAppComponent.this.provideUiSchedulerProvider,
+                BuySellActivitySubcomponentImpl.this.buySellDataProvider,
+                provideAmountObservableProvider,
+                provideBuyOrSellButtonClickObservableProvider,
+                provideFillOrKillObservableProvider,
+                provideValueObservableProvider,
+                DaggerAppComponent.this.numberFormatterProvider);
+        // Memoized per limit fragment subcomponent, exactly as for the market fragment.
+        this.provideBasePresenterProvider =
+            DoubleCheck.provider(LimitFragment_InputModule_ProvideBasePresenterFactory.create(
+                inputModule, limitPresenterProvider));
+      }
+
+      @Override
+      public void inject(LimitFragment fragment) {
+        injectLimitFragment(fragment);
+      }
+
+      private LimitFragment injectLimitFragment(LimitFragment instance) {
+        BaseBuySellFormFragment_MembersInjector.injectBasePresenter(
+            instance, provideBasePresenterProvider.get());
+        BaseBuySellFormFragment_MembersInjector.injectNumberFormatter(
+            instance, DaggerAppComponent.this.numberFormatterProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Same contract as the other fragment factories: null fragment throws, otherwise a new
+     * subcomponent with fresh modules.
+     */
+    private final class StopFragmentSubcomponentFactory
+        implements BuySellActivity_Module_StopFragment.StopFragmentSubcomponent.Factory {
+      @Override
+      public BuySellActivity_Module_StopFragment.StopFragmentSubcomponent create(
+              StopFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new StopFragmentSubcomponentImpl(
+            new BaseBuySellFormFragment.Module(), new StopFragment.InputModule(), fragment);
+      }
+    }
+
+    /**
+     * Mirrors the market and limit subcomponents, differing only in the presenter type and its
+     * input module.
+     */
+    private final class StopFragmentSubcomponentImpl
+        implements BuySellActivity_Module_StopFragment.StopFragmentSubcomponent {
+      private Provider<StopPresenter> stopPresenterProvider;
+
+      private Provider<Observable<String>> provideValueObservableProvider;
+
+      private Provider<Observable<Unit>> provideBuyOrSellButtonClickObservableProvider;
+
+      private Provider<Observable<BigDecimal>> provideAmountObservableProvider;
+
+      private Provider<Observable<Boolean>> provideFillOrKillObservableProvider;
+
+      private Provider<BaseBuySellFormPresenter> provideBasePresenterProvider;
+
+      private Provider<StopFragment> arg0Provider;
+
+      private StopFragmentSubcomponentImpl(BaseBuySellFormFragment.Module module,
+          StopFragment.InputModule inputModule, StopFragment fragment) {
+
+        initialize(module, inputModule, fragment);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final BaseBuySellFormFragment.Module module,
+          final StopFragment.InputModule inputModule, final StopFragment fragment) {
+        this.arg0Provider = InstanceFactory.<StopFragment>create(fragment);
+        this.provideAmountObservableProvider =
+            BaseBuySellFormFragment_Module_ProvideAmountObservableFactory.create(
+                module, (Provider) arg0Provider);
+        this.provideBuyOrSellButtonClickObservableProvider =
+            BaseBuySellFormFragment_Module_ProvideBuyOrSellButtonClickObservableFactory.create(
+                module, (Provider) arg0Provider);
+        this.provideFillOrKillObservableProvider =
+            BaseBuySellFormFragment_Module_ProvideFillOrKillObservableFactory.create(
+                module, (Provider) arg0Provider);
+        this.provideValueObservableProvider =
+            BaseBuySellFormFragment_Module_ProvideValueObservableFactory.create(
+                module, (Provider) arg0Provider);
+        this.stopPresenterProvider =
+            StopPresenter_Factory.create(
+                DaggerAppComponent.this.ordersDaoProvider,
+                DaggerAppComponent.this.userDaoProvider,
+                DaggerAppComponent.this.provideUiSchedulerProvider,
+                BuySellActivitySubcomponentImpl.this.buySellDataProvider,
+                provideAmountObservableProvider,
+                provideBuyOrSellButtonClickObservableProvider,
+                provideFillOrKillObservableProvider,
+                provideValueObservableProvider,
+                DaggerAppComponent.this.numberFormatterProvider);
+        // Memoized per stop fragment subcomponent; all three variants share buySellDataProvider
+        // from the enclosing activity.
+        this.provideBasePresenterProvider =
+            DoubleCheck.provider(StopFragment_InputModule_ProvideBasePresenterFactory.create(
+                inputModule, stopPresenterProvider));
+      }
+
+      @Override
+      public void inject(StopFragment fragment) {
+        injectStopFragment(fragment);
+      }
+
+      private StopFragment injectStopFragment(StopFragment instance) {
+        BaseBuySellFormFragment_MembersInjector.injectBasePresenter(
+            instance, provideBasePresenterProvider.get());
+        BaseBuySellFormFragment_MembersInjector.injectNumberFormatter(
+            instance, DaggerAppComponent.this.numberFormatterProvider.get());
+        return instance;
+      }
+    }
+  }
+
+  /**
+   * Called once per BuySellActivity instance; a null activity throws NullPointerException before
+   * any module is created.
+   */
+  private final class BuySellActivitySubcomponentFactory
+      implements AppComponentContributors_TradeBuyActivity.BuySellActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_TradeBuyActivity.BuySellActivitySubcomponent create(
+            BuySellActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new BuySellActivitySubcomponentImpl(
+          new BaseActivityModule(), new BuySellActivity.InputModule(), activity);
+    }
+  }
+
+  /**
+   * Holds no providers: every inject call builds a new presenter, a new button-click observable
+   * and a new fragment injector. Nothing here is cached between calls.
+   */
+  private final class VerifyStatusActivitySubcomponentImpl
+      implements AppComponentContributors_StatusActivity.VerifyStatusActivitySubcomponent {
+    private final VerifyStatusActivity.InputModule inputModule;
+
+    private final VerifyStatusActivity arg0;
+
+    private VerifyStatusActivitySubcomponentImpl(VerifyStatusActivity.InputModule inputModule,
+        VerifyStatusActivity activity) {
+      this.arg0 = activity;
+      this.inputModule = inputModule;
+    }
+
+    /**
+     * A new injector on each call. The second map is empty, so fragment lookup relies only on the
+     * class-keyed map.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+          Collections.emptyMap());
+    }
+
+    /**
+     * Asks the input module directly each time, so two calls can yield two different observables
+     * for the same activity.
+     */
+    private Observable<Unit> getNamedObservableOfUnit() {
+      return VerifyStatusActivity_InputModule_ProvideButtonClicksObservableFactory.provideButtonClicksObservable(
+            inputModule, arg0);
+    }
+
+    /**
+     * Argument order must match the constructor: UI scheduler first, then computation scheduler;
+     * both are Scheduler, so swapping them compiles but changes which thread does the work.
+     */
+    private VerifyStatusPresenter getVerifyStatusPresenter() {
+      return new VerifyStatusPresenter(
+          provideUiSchedulerProvider.get(),
+          provideComputationSchedulerProvider.get(),
+          getNamedObservableOfUnit(),
+          userDaoProvider.get(),
+          getUserPreferences());
+    }
+
+    @Override
+    public void inject(VerifyStatusActivity activity) {
+      injectVerifyStatusActivity(activity);
+    }
+
+    /**
+     * The fragment injector is set before the presenter, matching the buy/sell activity.
+     */
+    private VerifyStatusActivity injectVerifyStatusActivity(VerifyStatusActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment());
+      VerifyStatusActivity_MembersInjector
+          .injectPresenter(instance, getVerifyStatusPresenter());
+      return instance;
+    }
+  }
+
+  /**
+   * A null activity throws NullPointerException; otherwise a new subcomponent with a fresh input
+   * module per activity.
+   */
+  private final class VerifyStatusActivitySubcomponentFactory
+      implements AppComponentContributors_StatusActivity.VerifyStatusActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_StatusActivity.VerifyStatusActivitySubcomponent create(
+            VerifyStatusActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new VerifyStatusActivitySubcomponentImpl(
+          new VerifyStatusActivity.InputModule(), activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for SelfieExplanationActivity. Only the FileHelper is cached; the fragment
+   * injector and RxPermissions are obtained per injection.
+   */
+  private final class SelfieExplanationActivitySubcomponentImpl
+      implements AppComponentContributors_SelfieExplanationActivity.SelfieExplanationActivitySubcomponent {
+    private final BaseActivityModule baseActivityModule;
+
+    private final SelfieExplanationActivity arg0;
+
+    private Provider<SelfieExplanationActivity> arg0Provider;
+
+    private Provider<FileHelper> provideFileHelperProvider;
+
+    private SelfieExplanationActivitySubcomponentImpl(BaseActivityModule baseActivityModule,
+        SelfieExplanationActivity.InputModule inputModule, SelfieExplanationActivity activity) {
+      this.arg0 = activity;
+      this.baseActivityModule = baseActivityModule;
+
+      initialize(baseActivityModule, inputModule, activity);
+    }
+
+    /**
+     * Same construction as for the status activity: a fresh injector per call with an empty second
+     * map.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+          Collections.emptyMap());
+    }
+
+    /**
+     * Unscoped: each call asks the module for a new RxPermissions bound to this activity.
+     */
+    private RxPermissions getForActivityRxPermissions() {
+      return BaseActivityModule_ProvideRxPermissionsFactory.provideRxPermissions(baseActivityModule, arg0);
+    }
+
+    private void initialize(final BaseActivityModule baseActivityModuleParam, final SelfieExplanationActivity.InputModule inputModuleParam, final SelfieExplanationActivity activityParam) {
+      // DoubleCheck makes the FileHelper lazy and single per subcomponent, so every get() for this
+      // activity returns the same object. arg0Provider is assigned inside the call, wrapping the
+      // activity for the file-helper factory.
+      this.provideFileHelperProvider = DoubleCheck.provider(SelfieExplanationActivity_InputModule_ProvideFileHelperFactory.create(inputModuleParam, (Provider) (arg0Provider = InstanceFactory.create(activityParam))));
+    }
+
+    @Override
+    public void inject(SelfieExplanationActivity activity) {
+      injectSelfieExplanationActivity(activity);
+    }
+
+    /**
+     * Returns the same instance it was given, after setting its fragment injector, file helper and
+     * permissions.
+     */
+    private SelfieExplanationActivity injectSelfieExplanationActivity(SelfieExplanationActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      SelfieExplanationActivity_MembersInjector.injectFileHelper(instance, provideFileHelperProvider.get());
+      SelfieExplanationActivity_MembersInjector.injectRxPermissions(instance, getForActivityRxPermissions());
+      return instance;
+    }
+  }
+
+  private final class SelfieExplanationActivitySubcomponentFactory implements AppComponentContributors_SelfieExplanationActivity.SelfieExplanationActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_SelfieExplanationActivity.SelfieExplanationActivitySubcomponent create(SelfieExplanationActivity activity) {
+      // Rejects a null activity with NullPointerException before any module or provider is
+      // created.
+      Preconditions.checkNotNull(activity);
+      // Each activity gets its own fresh modules, so the cached FileHelper of one subcomponent is
+      // never shared with another activity.
+      return new SelfieExplanationActivitySubcomponentImpl(new BaseActivityModule(), new SelfieExplanationActivity.InputModule(), activity);
+    }
+  }
+
+  private final class DocumentsActivitySubcomponentImpl implements AppComponentContributors_DocumentsActivity.DocumentsActivitySubcomponent {
+    private Provider<DocumentsActivity> arg0Provider;
+
+    private Provider<FileHelper> provideFileHelperProvider;
+
+    private final DocumentsActivity arg0;
+
+    private final DocumentsActivity.InputModule inputModule;
+
+    private final BaseActivityModule baseActivityModule;
+
+    /**
+     * Fields are assigned before initialize so the getters below can use them. initialize only
+     * sets up the cached FileHelper provider.
+     */
+    private DocumentsActivitySubcomponentImpl(BaseActivityModule baseActivityModuleParam, DocumentsActivity.InputModule inputModuleParam, DocumentsActivity activityParam) {
+      this.arg0 = activityParam;
+      this.inputModule = inputModuleParam;
+      this.baseActivityModule = baseActivityModuleParam;
+      initialize(baseActivityModuleParam, inputModuleParam, activityParam);
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // A new dispatching injector is built on every call from the app-wide map of injector
+      // factories and an empty string-keyed map. Fragments of this activity resolve through that
+      // map.
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private VerificationStepOne getNamedVerificationStepOne() {
+      return DocumentsActivity_InputModule_ProvideCurrentUserModelFactory.provideCurrentUserModel(inputModule, arg0);
+    }
+
+    private Observable<Unit> getNamedObservableOfUnit() {
+      return DocumentsActivity_InputModule_ProvideNextClickFactory.provideNextClick(inputModule, arg0);
+    }
+
+    private Observable<DocumentProofType> getNamedObservableOfDocumentProofType() {
+      return DocumentsActivity_InputModule_ProvideDocumentProofTypeObservableFactory.provideDocumentProofTypeObservable(inputModule, arg0);
+    }
+
+    private DocumentsPresenter getDocumentsPresenter() {
+      // Only the DAOs and the UI scheduler come from app-level providers. The presenter itself,
+      // the current user model and both input streams are obtained afresh on every call.
+      return new DocumentsPresenter(getNamedVerificationStepOne(), DaggerAppComponent.this.userDaoProvider.get(), DaggerAppComponent.this.verifyUserDaoProvider.get(), DaggerAppComponent.this.provideUiSchedulerProvider.get(), getNamedObservableOfUnit(), getNamedObservableOfDocumentProofType());
+    }
+
+    private LocalStorageUtils getLocalStorageUtils() {
+      // Storage utilities are built from the app-level context provider, not from the activity.
+      return new LocalStorageUtils(provideContextProvider.get());
+    }
+
+    private RxPermissions getForActivityRxPermissions() {
+      // A new RxPermissions bound to arg0 on each call, not one shared per activity.
+      return BaseActivityModule_ProvideRxPermissionsFactory.provideRxPermissions(baseActivityModule, arg0);
+    }
+
+    private void initialize(final BaseActivityModule baseActivityModuleParam, final DocumentsActivity.InputModule inputModuleParam, final DocumentsActivity activityParam) {
+      // One FileHelper per DocumentsActivity subcomponent, created on the first get(). Everything
+      // else in this class is built anew on each call.
+      this.provideFileHelperProvider = DoubleCheck.provider(DocumentsActivity_InputModule_ProvideFileHelperFactory.create(inputModuleParam, (Provider) (arg0Provider = InstanceFactory.create(activityParam))));
+    }
+
+    @Override
+    public void inject(DocumentsActivity activity) {
+      injectDocumentsActivity(activity);
+    }
+
+    /**
+     * Sets the fragment injector first, then the screen's own members. Each call to inject builds
+     * a new presenter, storage helper and RxPermissions, while the FileHelper stays the same.
+     */
+    private DocumentsActivity injectDocumentsActivity(DocumentsActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      // The presenter's next-click and proof-type streams are read from arg0, the activity handed
+      // to the factory, not from the instance argument. A subcomponent should therefore only
+      // inject the activity it was created for.
+      DocumentsActivity_MembersInjector.injectPresenter(instance, getDocumentsPresenter());
+      DocumentsActivity_MembersInjector.injectStorageUtils(instance, getLocalStorageUtils());
+      DocumentsActivity_MembersInjector.injectRxPermissions(instance, getForActivityRxPermissions());
+      DocumentsActivity_MembersInjector.injectFileHelper(instance, provideFileHelperProvider.get());
+      return instance;
+    }
+  }
+
+  private final class DocumentsActivitySubcomponentFactory implements AppComponentContributors_DocumentsActivity.DocumentsActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_DocumentsActivity.DocumentsActivitySubcomponent create(DocumentsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new DocumentsActivitySubcomponentImpl(new BaseActivityModule(), new DocumentsActivity.InputModule(), activity);
+    }
+  }
+
+  private final class ProfileActivitySubcomponentImpl implements AppComponentContributors_ProfileActivity.ProfileActivitySubcomponent {
+    private final ProfileActivity arg0;
+
+    private final BaseActivityModule baseActivityModule;
+
+    private final ProfileActivity.InputModule inputModule;
+
+    /**
+     * There is no initialize step. Nothing here is cached, so each getter builds its value on
+     * demand, every time it is called.
+     */
+    private ProfileActivitySubcomponentImpl(BaseActivityModule baseActivityModuleParam, ProfileActivity.InputModule inputModuleParam, ProfileActivity activityParam) {
+      this.arg0 = activityParam;
+      this.baseActivityModule = baseActivityModuleParam;
+      this.inputModule = inputModuleParam;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private Resources getForActivityResources() {
+      return BaseActivityModule_ResourcesFactory.resources(baseActivityModule, arg0);
+    }
+
+    /**
+     * Uses the activity's resources rather than the application context, so the result belongs to
+     * this activity.
+     */
+    private CountriesProvider getCountriesProvider() {
+      return new CountriesProvider(getForActivityResources(), provideGsonProvider.get());
+    }
+
+    private Observable<Unit> getNamedObservableOfUnit() {
+      return ProfileActivity_InputModule_ProvideNextClickObservableFactory.provideNextClickObservable(inputModule, arg0);
+    }
+
+    private Observable<String> getNamedObservableOfString() {
+      return ProfileActivity_InputModule_ProvidePhoneObservableFactory.providePhoneObservable(inputModule, arg0);
+    }
+
+    private Observable<String> getNamedObservableOfString2() {
+      return ProfileActivity_InputModule_ProvideStateRegionObservableFactory.provideStateRegionObservable(inputModule, arg0);
+    }
+
+    private Observable<String> getNamedObservableOfString3() {
+      return ProfileActivity_InputModule_ProvideCityObservableFactory.provideCityObservable(inputModule, arg0);
+    }
+
+    private Observable<String> getNamedObservableOfString4() {
+      return ProfileActivity_InputModule_ProvidePostalCodeObservableFactory.providePostalCodeObservable(inputModule, arg0);
+    }
+
+    private Observable<String> getNamedObservableOfString5() {
+      return ProfileActivity_InputModule_ProvideAddressObservableFactory.provideAddressObservable(inputModule, arg0);
+    }
+
+    private Observable<String> getNamedObservableOfString6() {
+      return ProfileActivity_InputModule_ProvideBirthPlaceObservableFactory.provideBirthPlaceObservable(inputModule, arg0);
+    }
+
+    private Observable<Long> getNamedObservableOfLong() {
+      return ProfileActivity_InputModule_ProvideBirthDateObservableFactory.provideBirthDateObservable(inputModule, arg0);
+    }
+
+    private Observable<String> getNamedObservableOfString7() {
+      return ProfileActivity_InputModule_ProvideLastNameObservableFactory.provideLastNameObservable(inputModule, arg0);
+    }
+
+    private Observable<String> getNamedObservableOfString8() {
+      return ProfileActivity_InputModule_ProvideFirstNameObservableFactory.provideFirstNameObservable(inputModule, arg0);
+    }
+
+    private Observable<String> getNamedObservableOfString9() {
+      return ProfileActivity_InputModule_ProvideCountrySelectionObservableFactory.provideCountrySelectionObservable(inputModule, arg0, getCountriesProvider());
+    }
+
+    private Observable<String> getNamedObservableOfString10() {
+      return ProfileActivity_InputModule_ProvideTinNumberObservableFactory.provideTinNumberObservable(inputModule, arg0);
+    }
+
+    private Observable<String> getNamedObservableOfString11() {
+      return ProfileActivity_InputModule_ProvideGenderSelectionObservableFactory.provideGenderSelectionObservable(inputModule, arg0);
+    }
+
+    private ProfilePresenter getProfilePresenter() {
+      // Arguments are matched by position only, and eleven of them share the type
+      // Observable<String>. In order they are phone, state/region, city, postal code, address and
+      // birth place, then the Long birth date, then last name, first name, country selection, TIN
+      // number and gender selection. Swapping two of the string streams still compiles but feeds
+      // one form field into another's slot.
+      return new ProfilePresenter(getNamedObservableOfUnit(), getNamedObservableOfString(), getNamedObservableOfString2(), getNamedObservableOfString3(), getNamedObservableOfString4(), getNamedObservableOfString5(), getNamedObservableOfString6(), getNamedObservableOfLong(), getNamedObservableOfString7(), getNamedObservableOfString8(), getNamedObservableOfString9(), getNamedObservableOfString10(), getNamedObservableOfString11());
+    }
+
+    @Override
+    public void inject(ProfileActivity activity) {
+      injectProfileActivity(activity);
+    }
+
+    private ProfileActivity injectProfileActivity(ProfileActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      // This CountriesProvider and the one passed to the country-selection stream in
+      // getNamedObservableOfString9 are two separate instances. Each is built from the activity's
+      // resources and the shared Gson.
+      ProfileActivity_MembersInjector.injectCountriesProvider(instance, getCountriesProvider());
+      ProfileActivity_MembersInjector.injectPresenter(instance, getProfilePresenter());
+      return instance;
+    }
+  }
+
+  private final class ProfileActivitySubcomponentFactory implements AppComponentContributors_ProfileActivity.ProfileActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_ProfileActivity.ProfileActivitySubcomponent create(ProfileActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ProfileActivitySubcomponentImpl(new BaseActivityModule(), new ProfileActivity.InputModule(), activity);
+    }
+  }
+
+  /**
+   * This is the subcomponent that injects MainActivity. None of its helper methods cache their
+   * results. Every call builds a fresh object graph, apart from what the outer providers return
+   * from get().
+   */
+  private final class MainActivitySubcomponentImpl implements AppComponentContributors_MainActivity.MainActivitySubcomponent {
+    private Provider<MainActivity> arg0Provider;
+
+    private Provider<QuickActionsDialog> quickActionsDialogProvider;
+
+        private Provider<MainActivity_Module_DashboardFragment.DashboardFragmentSubcomponent.Factory>
+                dashboardFragmentSubcomponentFactoryProvider;
+
+        private Provider<MainActivity_Module_MarketPlaceFragment.MarketplaceFragmentSubcomponent.Factory>
+                marketplaceFragmentSubcomponentFactoryProvider;
+
+        private Provider<MainActivity_Module_WalletFragment.WalletFragmentSubcomponent.Factory>
+                walletFragmentSubcomponentFactoryProvider;
+
+        private Provider<MainActivity_Module_MoreNavigationFragment.MoreNavigationFragmentSubcomponent.Factory>
+                moreNavigationFragmentSubcomponentFactoryProvider;
+
+    /**
+     * The bound activity instance, passed to the InputModule so its streams come from this exact
+     * screen.
+     */
+    private final MainActivity arg0;
+
+    private final BaseActivityModule baseActivityModule;
+
+    private final MainActivity.InputModule inputModule;
+
+    /**
+     * The fields are set first and initialize runs last, so the providers it creates can rely on
+     * them.
+     */
+    private MainActivitySubcomponentImpl(BaseActivityModule baseActivityModuleParam, MainActivity.InputModule inputModuleParam, MainActivity activityParam) {
+      this.arg0 = activityParam;
+      this.baseActivityModule = baseActivityModuleParam;
+      this.inputModule = inputModuleParam;
+      initialize(baseActivityModuleParam, inputModuleParam, activityParam);
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // Maps each Activity and Fragment class to the provider of the factory that injects it.
+      // DispatchingAndroidInjector looks up the exact runtime class of the object being injected,
+      // so an Activity or Fragment whose class has no entry here cannot be injected through this
+      // map. The raw (Provider) casts are needed because each field is typed with its own
+      // subcomponent Factory, and Java generics will not accept Provider<SpecificFactory> as
+      // Provider<AndroidInjector.Factory<?>>. The capacity of 50 matches the 50 put calls: 46
+      // Activities followed by 4 Fragments. Adding or removing an entry should keep that count in
+      // step. A new map is built on every call. Only providers are stored here, so no subcomponent
+      // exists until its key is looked up and the factory is asked for one.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(50).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(LoginTwoFactorCodeActivity.class, (Provider) loginTwoFactorCodeActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) webViewActivitySubcomponentFactoryProvider).put(ContactWebViewActivity.class, (Provider) contactWebViewActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider).put(NewPasswordActivity.class, (Provider) newPasswordActivitySubcomponentFactoryProvider).put(CreatePinActivity.class, (Provider) createPinActivitySubcomponentFactoryProvider).put(ConfirmPinActivity.class, (Provider) confirmPinActivitySubcomponentFactoryProvider).put(LoginPinActivity.class, (Provider) loginPinActivitySubcomponentFactoryProvider).put(QuickWalletsActivity.class, (Provider) quickWalletsActivitySubcomponentFactoryProvider).put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider).put(ChangePasswordActivity.class, (Provider) changePasswordActivitySubcomponentFactoryProvider).put(ChangePinActivity.class, (Provider) changePinActivitySubcomponentFactoryProvider).put(ManageIBANActivity.class, (Provider) manageIBANActivitySubcomponentFactoryProvider).put(ChangePinConfirmActivity.class, (Provider) changePinConfirmActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider).put(DocumentsActivity.class, (Provider) documentsActivitySubcomponentFactoryProvider).put(SelfieExplanationActivity.class, (Provider) selfieExplanationActivitySubcomponentFactoryProvider).put(VerifyStatusActivity.class, (Provider) verifyStatusActivitySubcomponentFactoryProvider).put(BuySellActivity.class, (Provider) buySellActivitySubcomponentFactoryProvider).put(QuickActionsActivity.class, (Provider) quickActionsActivitySubcomponentFactoryProvider).put(TradeViewActivity.class, (Provider) tradeViewActivitySubcomponentFactoryProvider).put(ScannerActivity.class, (Provider) scannerActivitySubcomponentFactoryProvider).put(RecipientDetailsActivity.class, (Provider) recipientDetailsActivitySubcomponentFactoryProvider).put(SepaAccountActivity.class, (Provider) sepaAccountActivitySubcomponentFactoryProvider).put(AssignAssetToRecipientActivity.class, (Provider) assignAssetToRecipientActivitySubcomponentFactoryProvider).put(RecipientsListActivity.class, (Provider) recipientsListActivitySubcomponentFactoryProvider).put(RecipientActivity.class, (Provider) recipientActivitySubcomponentFactoryProvider).put(OrdersActivity.class, (Provider) ordersActivitySubcomponentFactoryProvider).put(UserActivitiesActivity.class, (Provider) userActivitiesActivitySubcomponentFactoryProvider).put(VerifyActivity.class, (Provider) verifyActivitySubcomponentFactoryProvider).put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider).put(RegisterConfirmationActivity.class, (Provider) registerConfirmationActivitySubcomponentFactoryProvider).put(DeeplinkActivity.class, (Provider) deeplinkActivitySubcomponentFactoryProvider).put(SummaryActivity.class, (Provider) summaryActivitySubcomponentFactoryProvider).put(ColorThemeActivity.class, (Provider) colorThemeActivitySubcomponentFactoryProvider).put(TwoFactorSetUpActivity.class, (Provider) twoFactorSetUpActivitySubcomponentFactoryProvider).put(TwoFactorSetUpFirstStepActivity.class, (Provider) twoFactorSetUpFirstStepActivitySubcomponentFactoryProvider).put(TwoFactorSetUpSecondStepActivity.class, (Provider) twoFactorSetUpSecondStepActivitySubcomponentFactoryProvider).put(TwoFactorSetUpCodeActivity.class, (Provider) twoFactorSetUpCodeActivitySubcomponentFactoryProvider).put(TwoFactorAuthenticationSetupSuccessActivity.class, (Provider) twoFactorAuthenticationSetupSuccessActivitySubcomponentFactoryProvider).put(TwoFactorAuthenticationDisableActivity.class, (Provider) twoFactorAuthenticationDisableActivitySubcomponentFactoryProvider).put(AmlQuestionnaireActivity.class, (Provider) amlQuestionnaireActivitySubcomponentFactoryProvider).put(ChartStudiesListActivity.class, (Provider) chartStudiesListActivitySubcomponentFactoryProvider).put(MoreNavigationFragment.class, (Provider) moreNavigationFragmentSubcomponentFactoryProvider).put(DashboardFragment.class, (Provider) dashboardFragmentSubcomponentFactoryProvider).put(WalletFragment.class, (Provider) walletFragmentSubcomponentFactoryProvider).put(MarketplaceFragment.class, (Provider) marketplaceFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // The second map holds keys given as class-name strings, and it is always empty here.
+      // Lookups therefore rely only on the Class keys above. Although the injector is typed for
+      // Fragment, it receives the same map that also holds the Activity entries.
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * A new LocalStorageUtils is created on each call from the context that provideContextProvider
+     * returns. Whether that context is shared depends only on how that provider is scoped.
+     */
+    private LocalStorageUtils getLocalStorageUtils() {
+      return new LocalStorageUtils(provideContextProvider.get());
+    }
+
+    /**
+     * UserUtils gets its own new LocalStorageUtils on each call. Two UserUtils built here never
+     * share one, and any state kept inside LocalStorageUtils is not shared between them. Argument
+     * order follows the constructor: token preferences, user preferences, arg0, cache provider,
+     * local storage.
+     */
+    private UserUtils getUserUtils() {
+      return new UserUtils(getTokenPreferences(), getUserPreferences(), arg0, getCacheProvider(), getLocalStorageUtils());
+    }
+
+    /**
+     * The inflater comes from baseActivityModule applied to arg0. It reflects the theme and
+     * context of that object rather than an application-wide context.
+     */
+    private LayoutInflater getForActivityLayoutInflater() {
+      return BaseActivityModule_LayoutInflaterFactory.layoutInflater(baseActivityModule, arg0);
+    }
+
+    /**
+     * Each Toasted gets its own inflater from the method above. Calling this twice yields two
+     * independent Toasted objects.
+     */
+    private Toasted getToasted() {
+      return new Toasted(arg0, getForActivityLayoutInflater());
+    }
+
+    /**
+     * NetworkStatusManager receives a new Toasted on every call, together with the network
+     * observable. Any messages it shows therefore use the arg0-based inflater.
+     */
+    private NetworkStatusManager getNetworkStatusManager() {
+      return new NetworkStatusManager(getToasted(), getNetworkObservableProvider());
+    }
+
+    /**
+     * This is the stream of NavigationState values for the bottom navigation callback. It is built
+     * from inputModule and arg0, so it is tied to the instance this subcomponent was created with.
+     */
+    private Observable<NavigationState> getNamedObservableOfNavigationState() {
+      return MainActivity_InputModule_ProvideBottomNavigationCallbackFactory.provideBottomNavigationCallback(inputModule, arg0);
+    }
+
+    /**
+     * The quick actions click stream carries Unit, which means an event with no payload. A
+     * qualifier keeps it apart from the NavigationState stream above.
+     */
+    private Observable<Unit> getNamedObservableOfUnit() {
+      return MainActivity_InputModule_ProvideQuickActionsClickFactory.provideQuickActionsClick(inputModule, arg0);
+    }
+
+    /**
+     * Builds the whole chain again on every call: NetworkStatusManager, then Toasted, then the
+     * layout inflater. The two named observables are also obtained again from inputModule.
+     * Arguments are passed by position, so their order must match the BottomNavigationManager
+     * constructor. The two Observable parameters differ only by type argument here, so they cannot
+     * be confused with each other. Values from userDaoProvider, quickActionsDialogProvider and
+     * provideUiSchedulerProvider are shared or fresh depending on how those providers are scoped.
+     */
+    private BottomNavigationManager getBottomNavigationManager() {
+      return new BottomNavigationManager(getNetworkStatusManager(), userDaoProvider.get(), quickActionsDialogProvider.get(), getUserPreferences(), getNamedObservableOfNavigationState(), getNamedObservableOfUnit(), provideUiSchedulerProvider.get());
+    }
+
+        /**
+         * A new presenter is built on every call, with no caching. Only the UI scheduler is passed
+         * in, so any computation-scheduler work is not handed to this presenter.
+         */
+        private MainActivityPresenter getMainActivityPresenter() {
+            return new MainActivityPresenter(DaggerAppComponent.this.userDaoProvider.get(), DaggerAppComponent.this.getUserPreferences(), DaggerAppComponent.this.provideUiSchedulerProvider.get());
+        }
+
+        /**
+         * Each fragment factory provider returns a new factory on every get(). The factories are
+         * inner classes, so every fragment graph they create can reach this activity instance and
+         * the app-level providers.
+         */
+        private void initialize(BaseActivityModule baseActivityModule, MainActivity.InputModule inputModule, MainActivity activity) {
+            this.moreNavigationFragmentSubcomponentFactoryProvider = new Provider<MainActivity_Module_MoreNavigationFragment.MoreNavigationFragmentSubcomponent.Factory>() {
+                @Override
+                public MainActivity_Module_MoreNavigationFragment.MoreNavigationFragmentSubcomponent.Factory get() {
+                    return new MoreNavigationFragmentSubcomponentFactory();
+                }
+            };
+            this.dashboardFragmentSubcomponentFactoryProvider = new Provider<MainActivity_Module_DashboardFragment.DashboardFragmentSubcomponent.Factory>() {
+                @Override
+                public MainActivity_Module_DashboardFragment.DashboardFragmentSubcomponent.Factory get() {
+                    return new DashboardFragmentSubcomponentFactory();
+                }
+            };
+            this.walletFragmentSubcomponentFactoryProvider = new Provider<MainActivity_Module_WalletFragment.WalletFragmentSubcomponent.Factory>() {
+                @Override
+                public MainActivity_Module_WalletFragment.WalletFragmentSubcomponent.Factory get() {
+                    return new WalletFragmentSubcomponentFactory();
+                }
+            };
+            this.marketplaceFragmentSubcomponentFactoryProvider = new Provider<MainActivity_Module_MarketPlaceFragment.MarketplaceFragmentSubcomponent.Factory>() {
+                @Override
+                public MainActivity_Module_MarketPlaceFragment.MarketplaceFragmentSubcomponent.Factory get() {
+                    return new MarketplaceFragmentSubcomponentFactory();
+                }
+            };
+            // The activity instance is wrapped so scoped bindings such as the dialog can depend on
+            // it through a Provider.
+            this.arg0Provider = InstanceFactory.create(activity);
+            // DoubleCheck caches the dialog, so every get() in this activity's graph returns the
+            // same QuickActionsDialog, built on first use around this activity. A second
+            // MainActivity gets its own subcomponent and therefore its own dialog.
+            this.quickActionsDialogProvider =
+                    DoubleCheck.provider(QuickActionsDialog_Factory.create((Provider) arg0Provider));
+        }
+
+        @Override
+        public void inject(MainActivity activity) {
+            injectMainActivity(activity);
+        }
+
+        /**
+         * Members are set in this order, and the presenter is built last. Each getter other than
+         * the cached dialog builds a new object for every injected MainActivity.
+         */
+        private MainActivity injectMainActivity(MainActivity instance) {
+            BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            MainActivity_MembersInjector.injectUser(instance, getUserUtils());
+            MainActivity_MembersInjector.injectQuickActionsDialog(instance, quickActionsDialogProvider.get());
+            MainActivity_MembersInjector.injectBottomNavigationManager(instance, getBottomNavigationManager());
+            MainActivity_MembersInjector.injectPresenter(instance, getMainActivityPresenter());
+            return instance;
+        }
+
+        /**
+         * This factory builds a fresh InputModule and LifecycleModule for every fragment, so no
+         * state carries over between dashboard instances.
+         */
+        private final class DashboardFragmentSubcomponentFactory
+                implements MainActivity_Module_DashboardFragment.DashboardFragmentSubcomponent.Factory {
+            @Override
+            public MainActivity_Module_DashboardFragment.DashboardFragmentSubcomponent create(DashboardFragment fragment) {
+                // A null fragment fails here with a NullPointerException, before any module or
+                // provider is created for it.
+                Preconditions.checkNotNull(fragment);
+                return new DashboardFragmentSubcomponentImpl(new DashboardFragment.InputModule(), new BottomNavigationFragment.LifecycleModule(), fragment);
+            }
+        }
+
+        /**
+         * This graph is created once per DashboardFragment through its factory, and each instance
+         * carries its own InputModule and LifecycleModule.
+         */
+        private final class DashboardFragmentSubcomponentImpl
+                implements MainActivity_Module_DashboardFragment.DashboardFragmentSubcomponent {
+            private Provider<DashboardFragment> arg0Provider;
+
+            private Provider<Observable<Lifecycle>> provideLifecycleObservableProvider;
+
+            private final DashboardFragment.InputModule inputModule;
+
+            private final DashboardFragment arg0;
+
+            /**
+             * The fields are assigned before initialize() runs. The getters below read inputModule
+             * and arg0 through the fields, while initialize() uses only its parameters.
+             */
+            private DashboardFragmentSubcomponentImpl(
+                    DashboardFragment.InputModule dashboardFragmentInputModule, BottomNavigationFragment.LifecycleModule lifecycleModule, DashboardFragment fragment) {
+                this.inputModule = dashboardFragmentInputModule;
+                this.arg0 = fragment;
+                initialize(dashboardFragmentInputModule, lifecycleModule, fragment);
+            }
+
+            private TradeViewOhlcvChartProvider getTradeViewOhlcvChartProvider() {
+                return new TradeViewOhlcvChartProvider(DaggerAppComponent.this.websocketConnectionProvider.get());
+            }
+
+            /**
+             * This is not cached. Each WalletsManager built by this subcomponent triggers a fresh
+             * call to providePrimaryCurrencyObservable with the user preferences.
+             */
+            private long getNamedLong() {
+                return inputModule.providePrimaryCurrencyObservable(DaggerAppComponent.this.getUserPreferences());
+            }
+
+            private WalletsManager getWalletsManager() {
+                return new WalletsManager(DaggerAppComponent.this.tradingAssetsDaoProvider.get(), DaggerAppComponent.this.portfolioDaoProvider.get(), getNamedLong());
+            }
+
+            private Observable<ChartPeriod> getNamedObservableOfChartPeriod() {
+                return DashboardFragment_InputModule_ProvidePeriodChangeObservableFactory.providePeriodChangeObservable(inputModule, arg0);
+            }
+
+            /**
+             * Each call builds a new presenter with a new chart provider and a new WalletsManager.
+             * The lifecycle observable is the one cached object among its per-fragment arguments.
+             * The argument order must match the DashboardPresenter constructor exactly, because
+             * several parameters share the Scheduler type.
+             */
+            private DashboardPresenter getDashboardPresenter() {
+                return new DashboardPresenter(DaggerAppComponent.this.userDaoProvider.get(), DaggerAppComponent.this.tradingAssetsDaoProvider.get(), DaggerAppComponent.this.portfolioDaoProvider.get(), DaggerAppComponent.this.tickerManagerProvider.get(), DaggerAppComponent.this.websocketConnectionProvider.get(), getTradeViewOhlcvChartProvider(), getWalletsManager(), DaggerAppComponent.this.getUserPreferences(), DaggerAppComponent.this.provideUiSchedulerProvider.get(), DaggerAppComponent.this.provideComputationSchedulerProvider.get(), getNamedObservableOfChartPeriod(), provideLifecycleObservableProvider.get());
+            }
+
+            /**
+             * The controller is built around the hosting MainActivity, not the fragment, so it
+             * lives as long as the activity that owns this subcomponent.
+             */
+            private ItemSwipeController getItemSwipeController() {
+                return new ItemSwipeController(MainActivitySubcomponentImpl.this.arg0);
+            }
+
+            /**
+             * VerifyHelper also takes the hosting activity plus the user preferences, and a new
+             * one is built on every injection.
+             */
+            private VerifyHelper getVerifyHelper() {
+                return new VerifyHelper(MainActivitySubcomponentImpl.this.arg0, DaggerAppComponent.this.getUserPreferences());
+            }
+
+            private Rx2UniversalAdapter getNamedRx2UniversalAdapter() {
+                return DashboardFragment_InputModule_ProvideAdapterFactory.provideAdapter(inputModule, DaggerAppComponent.this.numberFormatterProvider.get());
+            }
+
+            private void initialize(
+                    final DashboardFragment.InputModule dashboardFragmentInputModule, BottomNavigationFragment.LifecycleModule lifecycleModule, final DashboardFragment fragment) {
+                this.arg0Provider = InstanceFactory.create(fragment);
+                // DoubleCheck keeps one lifecycle observable per fragment subcomponent, so
+                // repeated presenter builds for this fragment share it instead of each wrapping
+                // the fragment again.
+                this.provideLifecycleObservableProvider =
+                        DoubleCheck.provider(BottomNavigationFragment_LifecycleModule_ProvideLifecycleObservableFactory.create(lifecycleModule, (Provider) arg0Provider));
+            }
+
+            @Override
+            public void inject(DashboardFragment fragment) {
+                injectDashboardFragment(fragment);
+            }
+
+            /**
+             * The presenter is built first, so its lifecycle observable is already cached by the
+             * time the remaining members are set. The number formatter and user preferences come
+             * from the app-level graph, not from this fragment.
+             */
+            private DashboardFragment injectDashboardFragment(DashboardFragment instance) {
+                DashboardFragment_MembersInjector.injectPresenter(instance, getDashboardPresenter());
+                DashboardFragment_MembersInjector.injectItemController(instance, getItemSwipeController());
+                DashboardFragment_MembersInjector.injectNumberFormatter(instance, DaggerAppComponent.this.numberFormatterProvider.get());
+                DashboardFragment_MembersInjector.injectNetworkStatus(instance, MainActivitySubcomponentImpl.this.getNetworkStatusManager());
+                DashboardFragment_MembersInjector.injectVerifyHelper(instance, getVerifyHelper());
+                DashboardFragment_MembersInjector.injectUserPreferences(instance, DaggerAppComponent.this.getUserPreferences());
+                DashboardFragment_MembersInjector.injectAdapter(instance, getNamedRx2UniversalAdapter());
+                return instance;
+            }
+        }
+
+        private final class WalletFragmentSubcomponentFactory
+                implements MainActivity_Module_WalletFragment.WalletFragmentSubcomponent.Factory {
+            @Override
+            public MainActivity_Module_WalletFragment.WalletFragmentSubcomponent create(WalletFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new WalletFragmentSubcomponentImpl(new WalletFragment.InputModule(), fragment);
+            }
+        }
+
+        /**
+         * Only the InputModule is kept here. Every binding in this graph comes either from that
+         * module or from the app and activity graphs.
+         */
+        private final class WalletFragmentSubcomponentImpl
+                implements MainActivity_Module_WalletFragment.WalletFragmentSubcomponent {
+            private final WalletFragment.InputModule inputModule;
+
+            private WalletFragmentSubcomponentImpl(
+                    WalletFragment.InputModule walletFragmentInputModule, WalletFragment fragment) {
+                this.inputModule = walletFragmentInputModule;
+            }
+
+            private Rx2SwipeUniversalAdapter getNamedRx2SwipeUniversalAdapter() {
+                return WalletFragment_InputModule_ProvideAdapterFactory.provideAdapter(inputModule, DaggerAppComponent.this.numberFormatterProvider.get());
+            }
+
+            /**
+             * The primary-currency value is read at the moment the WalletsManager is built, not
+             * subscribed to later.
+             */
+            private WalletsManager getWalletsManager() {
+                return new WalletsManager(DaggerAppComponent.this.tradingAssetsDaoProvider.get(), DaggerAppComponent.this.portfolioDaoProvider.get(), getNamedLong());
+            }
+
+            private long getNamedLong() {
+                return inputModule.providePrimaryCurrencyObservable(DaggerAppComponent.this.getUserPreferences());
+            }
+
+            /**
+             * getNamedLong() runs twice here, once inside getWalletsManager() and once for the
+             * presenter's last argument. Each call goes back to providePrimaryCurrencyObservable
+             * with the current user preferences, so the two values come from separate reads.
+             */
+            private WalletPresenter getWalletPresenter() {
+                return new WalletPresenter(DaggerAppComponent.this.tradingAssetsDaoProvider.get(), DaggerAppComponent.this.portfolioDaoProvider.get(), DaggerAppComponent.this.userDaoProvider.get(), getWalletsManager(), DaggerAppComponent.this.websocketConnectionProvider.get(), DaggerAppComponent.this.provideUiSchedulerProvider.get(), DaggerAppComponent.this.provideComputationSchedulerProvider.get(), getNamedLong());
+            }
+
+            @Override
+            public void inject(WalletFragment fragment) {
+                injectWalletFragment(fragment);
+            }
+
+            /**
+             * The adapter is injected before the presenter. Neither object depends on the other,
+             * since each is built from independent providers.
+             */
+            private WalletFragment injectWalletFragment(WalletFragment instance) {
+                WalletFragment_MembersInjector.injectAdapter(instance, getNamedRx2SwipeUniversalAdapter());
+                WalletFragment_MembersInjector.injectPresenter(instance, getWalletPresenter());
+                WalletFragment_MembersInjector.injectFormatter(instance, DaggerAppComponent.this.numberFormatterProvider.get());
+                WalletFragment_MembersInjector.injectNetworkStatus(instance, MainActivitySubcomponentImpl.this.getNetworkStatusManager());
+                return instance;
+            }
+        }
+
+        /**
+         * Every created marketplace graph gets new modules. The LifecycleModule type is shared
+         * with the dashboard, but the instances are not.
+         */
+        private final class MarketplaceFragmentSubcomponentFactory
+                implements MainActivity_Module_MarketPlaceFragment.MarketplaceFragmentSubcomponent.Factory {
+            @Override
+            public MainActivity_Module_MarketPlaceFragment.MarketplaceFragmentSubcomponent create(MarketplaceFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new MarketplaceFragmentSubcomponentImpl(new MarketplaceFragment.InputModule(), new BottomNavigationFragment.LifecycleModule(), fragment);
+            }
+        }
+
+        /**
+         * This mirrors the dashboard graph: one instance per MarketplaceFragment, with its own
+         * InputModule and LifecycleModule.
+         */
+        private final class MarketplaceFragmentSubcomponentImpl
+                implements MainActivity_Module_MarketPlaceFragment.MarketplaceFragmentSubcomponent {
+            private final MarketplaceFragment.InputModule inputModule;
+
+            private Provider<MarketplaceFragment> arg0Provider;
+
+            private Provider<Observable<Lifecycle>> provideLifecycleObservableProvider;
+
+            private final MarketplaceFragment arg0;
+
+            /**
+             * Both final fields must be set in the constructor. initialize() then fills the two
+             * lazily created providers.
+             */
+            private MarketplaceFragmentSubcomponentImpl(
+                    MarketplaceFragment.InputModule marketplaceFragmentInputModule, BottomNavigationFragment.LifecycleModule lifecycleModule, MarketplaceFragment fragment) {
+                this.arg0 = fragment;
+                this.inputModule = marketplaceFragmentInputModule;
+                initialize(marketplaceFragmentInputModule, lifecycleModule, fragment);
+            }
+
+            private TradeViewOhlcvChartProvider getTradeViewOhlcvChartProvider() {
+                return new TradeViewOhlcvChartProvider(DaggerAppComponent.this.websocketConnectionProvider.get());
+            }
+
+            /**
+             * This observable is built from the InputModule and this fragment, and a new one is
+             * created for every presenter.
+             */
+            private Observable<Long> getNamedObservableOfLong() {
+                return MarketplaceFragment_InputModule_ProvideAssetSelectedObservableFactory.provideAssetSelectedObservable(inputModule, arg0);
+            }
+
+            /**
+             * The UI and computation schedulers are both of type Scheduler, so swapping them in
+             * this argument list still compiles. Keep the order in step with the
+             * MarketplacePresenter constructor.
+             */
+            private MarketplacePresenter getMarketplacePresenter() {
+                return new MarketplacePresenter(DaggerAppComponent.this.userDaoProvider.get(), DaggerAppComponent.this.tradingAssetsDaoProvider.get(), DaggerAppComponent.this.tickerManagerProvider.get(), DaggerAppComponent.this.websocketConnectionProvider.get(), getTradeViewOhlcvChartProvider(), DaggerAppComponent.this.provideUiSchedulerProvider.get(), DaggerAppComponent.this.provideComputationSchedulerProvider.get(), getNamedObservableOfLong(), provideLifecycleObservableProvider.get());
+            }
+
+            private ItemSwipeController getItemSwipeController() {
+                return new ItemSwipeController(MainActivitySubcomponentImpl.this.arg0);
+            }
+
+            private VerifyHelper getVerifyHelper() {
+                return new VerifyHelper(MainActivitySubcomponentImpl.this.arg0, DaggerAppComponent.this.getUserPreferences());
+            }
+
+            private Rx2UniversalAdapter getNamedRx2UniversalAdapter() {
+                return MarketplaceFragment_InputModule_ProvideAdapterFactory.provideAdapter(inputModule, DaggerAppComponent.this.numberFormatterProvider.get());
+            }
+
+            private void initialize(
+                    final MarketplaceFragment.InputModule marketplaceFragmentInputModule, BottomNavigationFragment.LifecycleModule lifecycleModule, final MarketplaceFragment fragment) {
+                this.arg0Provider = InstanceFactory.create(fragment);
+                // As in the dashboard graph, the lifecycle observable is cached per fragment
+                // subcomponent; every MarketplacePresenter built here receives the same instance.
+                this.provideLifecycleObservableProvider =
+                        DoubleCheck.provider(BottomNavigationFragment_LifecycleModule_ProvideLifecycleObservableFactory.create(lifecycleModule, (Provider) arg0Provider));
+            }
+
+            @Override
+            public void inject(MarketplaceFragment fragment) {
+                injectMarketplaceFragment(fragment);
+            }
+
+            /**
+             * Same order as the dashboard injection. The item controller and verify helper are
+             * tied to the hosting activity, and the adapter comes from this fragment's
+             * InputModule.
+             */
+            private MarketplaceFragment injectMarketplaceFragment(MarketplaceFragment instance) {
+                MarketplaceFragment_MembersInjector.injectPresenter(instance, getMarketplacePresenter());
+                MarketplaceFragment_MembersInjector.injectItemController(instance, getItemSwipeController());
+                MarketplaceFragment_MembersInjector.injectNumberFormatter(instance, DaggerAppComponent.this.numberFormatterProvider.get());
+                MarketplaceFragment_MembersInjector.injectNetworkStatus(instance, MainActivitySubcomponentImpl.this.getNetworkStatusManager());
+                MarketplaceFragment_MembersInjector.injectVerifyHelper(instance, getVerifyHelper());
+                MarketplaceFragment_MembersInjector.injectUserPreferences(instance, DaggerAppComponent.this.getUserPreferences());
+                MarketplaceFragment_MembersInjector.injectAdapter(instance, getNamedRx2UniversalAdapter());
+                return instance;
+            }
+        }
+
+        /**
+         * This holds the fragment and its InputModule. The four numbered getters each build a
+         * separate click stream from them.
+         */
+        private final class MoreNavigationFragmentSubcomponentImpl
+                implements MainActivity_Module_MoreNavigationFragment.MoreNavigationFragmentSubcomponent {
+      private final MoreNavigationFragment arg0;
+
+      private final MoreNavigationFragment.InputModule inputModule;
+
+            private MoreNavigationFragmentSubcomponentImpl(
+                    MoreNavigationFragment.InputModule moreNavigationFragmentInputModule, MoreNavigationFragment fragment) {
+                this.arg0 = fragment;
+                this.inputModule = moreNavigationFragmentInputModule;
+            }
+
+            /**
+             * This is the recipients click stream.
+             */
+            private Observable<Unit> getNamedObservableOfUnit() {
+                return MoreNavigationFragment_InputModule_ProvideRecipientsClicksObservableFactory.provideRecipientsClicksObservable(inputModule, arg0);
+            }
+
+            /**
+             * This is the activity click stream.
+             */
+            private Observable<Unit> getNamedObservableOfUnit2() {
+                return MoreNavigationFragment_InputModule_ProvideActivityClicksObservableFactory.provideActivityClicksObservable(inputModule, arg0);
+            }
+
+            /**
+             * This is the orders click stream.
+             */
+            private Observable<Unit> getNamedObservableOfUnit3() {
+                return MoreNavigationFragment_InputModule_ProvideOrdersClicksObservableFactory.provideOrdersClicksObservable(inputModule, arg0);
+            }
+
+            /**
+             * This is the support click stream.
+             */
+            private Observable<Unit> getNamedObservableOfUnit4() {
+                return MoreNavigationFragment_InputModule_ProvideSupportClicksObservableFactory.provideSupportClicksObservable(inputModule, arg0);
+            }
+
+      private MoreNavigationPresenter getMoreNavigationPresenter() {
+        // Arguments are positional and seven of them share the type Observable<Unit>. Swapping two
+        // still compiles but wires the wrong click stream to the presenter.
+        return new MoreNavigationPresenter(DaggerAppComponent.this.userDaoProvider.get(), DaggerAppComponent.this.getUserPreferences(), DaggerAppComponent.this.debugToolsProvider.get(), getNamedObservableOfUnit(), getNamedObservableOfUnit2(), getNamedObservableOfUnit3(), getNamedObservableOfUnit4(), getNamedObservableOfUnit5(), getNamedObservableOfUnit6(), getNamedObservableOfUnit7(), DaggerAppComponent.this.provideUiSchedulerProvider.get(), DaggerAppComponent.this.provideComputationSchedulerProvider.get());
+      }
+
+      /**
+       * Settings clicks; the InputModule reads them from the bound fragment.
+       */
+      private Observable<Unit> getNamedObservableOfUnit5() {
+        return MoreNavigationFragment_InputModule_ProvideSettingsClicksObservableFactory.provideSettingsClicksObservable(inputModule, arg0);
+      }
+
+      private Observable<Unit> getNamedObservableOfUnit6() {
+        return MoreNavigationFragment_InputModule_ProvideLegalClicksObservableFactory.provideLegalClicksObservable(inputModule, arg0);
+      }
+
+      private Observable<Unit> getNamedObservableOfUnit7() {
+        return MoreNavigationFragment_InputModule_ProvideSocketLogsClicksObservableFactory.provideSocketLogsClicksObservable(inputModule, arg0);
+      }
+
+      @Override
+      public void inject(MoreNavigationFragment fragment) {
+        injectMoreNavigationFragment(fragment);
+      }
+
+      /**
+       * Only the presenter is set. A new presenter is built on every inject call, so injecting
+       * twice replaces it.
+       */
+      private MoreNavigationFragment injectMoreNavigationFragment(MoreNavigationFragment instance) {
+        MoreNavigationFragment_MembersInjector.injectPresenter(instance, getMoreNavigationPresenter());
+        return instance;
+      }
+        }
+
+    private final class MoreNavigationFragmentSubcomponentFactory implements MainActivity_Module_MoreNavigationFragment.MoreNavigationFragmentSubcomponent.Factory {
+      @Override
+      public MainActivity_Module_MoreNavigationFragment.MoreNavigationFragmentSubcomponent create(MoreNavigationFragment moreNavigationFragment) {
+        Preconditions.checkNotNull(moreNavigationFragment);
+        return new MoreNavigationFragmentSubcomponentImpl(new MoreNavigationFragment.InputModule(), moreNavigationFragment);
+      }
+    }
+  }
+
+  private final class MainActivitySubcomponentFactory implements AppComponentContributors_MainActivity.MainActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_MainActivity.MainActivitySubcomponent create(MainActivity mainActivity) {
+      // A null activity fails here with a NullPointerException, before any subcomponent or module
+      // is built.
+      Preconditions.checkNotNull(mainActivity);
+      // Each create call builds fresh modules and a new subcomponent, so every MainActivity
+      // instance gets its own graph.
+      return new MainActivitySubcomponentImpl(new BaseActivityModule(), new MainActivity.InputModule(), mainActivity);
+    }
+  }
+
+  private final class ChangePinConfirmActivitySubcomponentFactory implements AppComponentContributors_ChangePinConfirmActivity.ChangePinConfirmActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_ChangePinConfirmActivity.ChangePinConfirmActivitySubcomponent create(
+        ChangePinConfirmActivity changePinConfirmActivity) {
+      // A null activity fails here with a NullPointerException, before the subcomponent is built.
+      Preconditions.checkNotNull(changePinConfirmActivity);
+      return new ChangePinConfirmActivitySubcomponentImpl(new ChangePinConfirmActivity.InputModule(), changePinConfirmActivity);
+    }
+  }
+
+  private final class ChangePinConfirmActivitySubcomponentImpl implements AppComponentContributors_ChangePinConfirmActivity.ChangePinConfirmActivitySubcomponent {
+    /**
+     * The bound activity; all four InputModule values below are read from it.
+     */
+    private final ChangePinConfirmActivity arg0;
+
+    private final ChangePinConfirmActivity.InputModule inputModule;
+
+    private ChangePinConfirmActivitySubcomponentImpl(ChangePinConfirmActivity.InputModule inputModule,
+        ChangePinConfirmActivity changePinConfirmActivity) {
+      this.arg0 = changePinConfirmActivity;
+      this.inputModule = inputModule;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // A new injector is built per call. The string-keyed map is empty, so fragments are resolved
+      // only through the app-level class-keyed factories.
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private ChangePinConfirmPresenter getChangePinConfirmPresenter() {
+      // Order must match the constructor: pin results, confirm clicks, text changes, then the
+      // created pin. A fresh PinCodeUtils is made for the presenter.
+      return new ChangePinConfirmPresenter(getNamedObservableOfPinResult(), getNamedObservableOfUnit(), getNamedObservableOfString(), getNamedString(), getPinCodeUtils());
+    }
+
+    private Observable<PinResult> getNamedObservableOfPinResult() {
+      return ChangePinConfirmActivity_InputModule_ProvidePinResultObservableFactory.providePinResultObservable(inputModule, arg0);
+    }
+
+    private Observable<Unit> getNamedObservableOfUnit() {
+      return ChangePinConfirmActivity_InputModule_ProvidePinConfirmClicksObservableFactory.providePinConfirmClicksObservable(inputModule, arg0);
+    }
+
+    private Observable<String> getNamedObservableOfString() {
+      return ChangePinConfirmActivity_InputModule_ProvidePinTextChangesObservableFactory.providePinTextChangesObservable(inputModule, arg0);
+    }
+
+    /**
+     * The created pin is read from the activity once, when the presenter is built. Later changes
+     * on the activity are not seen by that presenter.
+     */
+    private String getNamedString() {
+      return ChangePinConfirmActivity_InputModule_ProvideCreatedPinFactory.provideCreatedPin(inputModule, arg0);
+    }
+
+    /**
+     * Unscoped: every call returns a new PinCodeUtils over the token preferences.
+     */
+    private PinCodeUtils getPinCodeUtils() {
+      return new PinCodeUtils(DaggerAppComponent.this.getTokenPreferences());
+    }
+
+    @Override
+    public void inject(ChangePinConfirmActivity activity) {
+      injectChangePinConfirmActivity(activity);
+    }
+
+    private ChangePinConfirmActivity injectChangePinConfirmActivity(
+        ChangePinConfirmActivity instance) {
+      // The fragment injector is set first, before the presenter and pin code fields. The
+      // presenter and the activity's pinCode field get two separate PinCodeUtils instances.
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      ChangePinConfirmActivity_MembersInjector.injectPresenter(instance, getChangePinConfirmPresenter());
+      ChangePinConfirmActivity_MembersInjector.injectPinCode(instance, getPinCodeUtils());
+      return instance;
+    }
+  }
+
+  /**
+   * Per-activity subcomponent for ManageIBANActivity. It owns the fragment factory provider and a
+   * bank accounts provider that lives as long as this subcomponent, and reaches the app-wide
+   * providers through the enclosing instance.
+   */
+  private final class ManageIBANActivitySubcomponentImpl implements AppComponentContributors_ManageIbanActivity.ManageIBANActivitySubcomponent {
+    /**
+     * Non-final because initialize() assigns it after construction.
+     */
+    private Provider<ManageIBANActivity_Module_ManageIBANFragment.ManageIBANFragmentSubcomponent.Factory> manageIBANFragmentSubcomponentFactoryProvider;
+
+    private Provider<BankAccountsProvider> provideBankAccountsProvider;
+
+    private ManageIBANActivitySubcomponentImpl(ManageIBANActivity.InputModule inputModule,
+        ManageIBANActivity manageIBANActivity) {
+      // The providers are set up in initialize()
+      initialize(inputModule, manageIBANActivity);
+    }
+
+    // All activity injectors of the app plus the one for ManageIBANFragment.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // The size hint 47 equals the number of put calls: 46 activity classes plus
+      // ManageIBANFragment. Adding or removing an entry should keep the two in step. The raw
+      // (Provider) casts let the typed factory providers fit the wildcard value type of the map.
+      // The fragment entry reads this subcomponent's own field, so initialize must have run first.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(47).put(LoginActivity.class, (Provider) DaggerAppComponent.this.loginActivitySubcomponentFactoryProvider).put(LoginTwoFactorCodeActivity.class, (Provider) DaggerAppComponent.this.loginTwoFactorCodeActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) DaggerAppComponent.this.registerActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) DaggerAppComponent.this.webViewActivitySubcomponentFactoryProvider).put(ContactWebViewActivity.class, (Provider) DaggerAppComponent.this.contactWebViewActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) DaggerAppComponent.this.resetPasswordActivitySubcomponentFactoryProvider).put(NewPasswordActivity.class, (Provider) DaggerAppComponent.this.newPasswordActivitySubcomponentFactoryProvider).put(CreatePinActivity.class, (Provider) DaggerAppComponent.this.createPinActivitySubcomponentFactoryProvider).put(ConfirmPinActivity.class, (Provider) DaggerAppComponent.this.confirmPinActivitySubcomponentFactoryProvider).put(LoginPinActivity.class, (Provider) DaggerAppComponent.this.loginPinActivitySubcomponentFactoryProvider).put(QuickWalletsActivity.class, (Provider) DaggerAppComponent.this.quickWalletsActivitySubcomponentFactoryProvider).put(SettingsActivity.class, (Provider) DaggerAppComponent.this.settingsActivitySubcomponentFactoryProvider).put(ChangePasswordActivity.class, (Provider) DaggerAppComponent.this.changePasswordActivitySubcomponentFactoryProvider).put(ChangePinActivity.class, (Provider) DaggerAppComponent.this.changePinActivitySubcomponentFactoryProvider).put(ManageIBANActivity.class, (Provider) DaggerAppComponent.this.manageIBANActivitySubcomponentFactoryProvider).put(ChangePinConfirmActivity.class, (Provider) DaggerAppComponent.this.changePinConfirmActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) DaggerAppComponent.this.profileActivitySubcomponentFactoryProvider).put(DocumentsActivity.class, (Provider) DaggerAppComponent.this.documentsActivitySubcomponentFactoryProvider).put(SelfieExplanationActivity.class, (Provider) DaggerAppComponent.this.selfieExplanationActivitySubcomponentFactoryProvider).put(VerifyStatusActivity.class, (Provider) DaggerAppComponent.this.verifyStatusActivitySubcomponentFactoryProvider).put(BuySellActivity.class, (Provider) DaggerAppComponent.this.buySellActivitySubcomponentFactoryProvider).put(QuickActionsActivity.class, (Provider) DaggerAppComponent.this.quickActionsActivitySubcomponentFactoryProvider).put(TradeViewActivity.class, (Provider) DaggerAppComponent.this.tradeViewActivitySubcomponentFactoryProvider).put(ScannerActivity.class, (Provider) DaggerAppComponent.this.scannerActivitySubcomponentFactoryProvider).put(RecipientDetailsActivity.class, (Provider) DaggerAppComponent.this.recipientDetailsActivitySubcomponentFactoryProvider).put(SepaAccountActivity.class, (Provider) DaggerAppComponent.this.sepaAccountActivitySubcomponentFactoryProvider).put(AssignAssetToRecipientActivity.class, (Provider) DaggerAppComponent.this.assignAssetToRecipientActivitySubcomponentFactoryProvider).put(RecipientsListActivity.class, (Provider) DaggerAppComponent.this.recipientsListActivitySubcomponentFactoryProvider).put(RecipientActivity.class, (Provider) DaggerAppComponent.this.recipientActivitySubcomponentFactoryProvider).put(OrdersActivity.class, (Provider) DaggerAppComponent.this.ordersActivitySubcomponentFactoryProvider).put(UserActivitiesActivity.class, (Provider) DaggerAppComponent.this.userActivitiesActivitySubcomponentFactoryProvider).put(VerifyActivity.class, (Provider) DaggerAppComponent.this.verifyActivitySubcomponentFactoryProvider).put(FeedbackActivity.class, (Provider) DaggerAppComponent.this.feedbackActivitySubcomponentFactoryProvider).put(RegisterConfirmationActivity.class, (Provider) DaggerAppComponent.this.registerConfirmationActivitySubcomponentFactoryProvider).put(DeeplinkActivity.class, (Provider) DaggerAppComponent.this.deeplinkActivitySubcomponentFactoryProvider).put(SummaryActivity.class, (Provider) DaggerAppComponent.this.summaryActivitySubcomponentFactoryProvider).put(ColorThemeActivity.class, (Provider) DaggerAppComponent.this.colorThemeActivitySubcomponentFactoryProvider).put(TwoFactorSetUpActivity.class, (Provider) DaggerAppComponent.this.twoFactorSetUpActivitySubcomponentFactoryProvider).put(TwoFactorSetUpFirstStepActivity.class, (Provider) DaggerAppComponent.this.twoFactorSetUpFirstStepActivitySubcomponentFactoryProvider).put(TwoFactorSetUpSecondStepActivity.class, (Provider) DaggerAppComponent.this.twoFactorSetUpSecondStepActivitySubcomponentFactoryProvider).put(TwoFactorSetUpCodeActivity.class, (Provider) DaggerAppComponent.this.twoFactorSetUpCodeActivitySubcomponentFactoryProvider).put(TwoFactorAuthenticationSetupSuccessActivity.class, (Provider) DaggerAppComponent.this.twoFactorAuthenticationSetupSuccessActivitySubcomponentFactoryProvider).put(TwoFactorAuthenticationDisableActivity.class, (Provider) DaggerAppComponent.this.twoFactorAuthenticationDisableActivitySubcomponentFactoryProvider).put(AmlQuestionnaireActivity.class, (Provider) DaggerAppComponent.this.amlQuestionnaireActivitySubcomponentFactoryProvider).put(ChartStudiesListActivity.class, (Provider) DaggerAppComponent.this.chartStudiesListActivitySubcomponentFactoryProvider).put(ManageIBANFragment.class, (Provider) manageIBANFragmentSubcomponentFactoryProvider).build();
+    }
+
+    /**
+     * A new injector and a new map are built on every call, so nothing is cached between
+     * injections.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // The second map, keyed by String, is empty, so lookups go by class only. A fragment class
+      // without an entry in the map above has no factory here.
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * Runs once per subcomponent. The fragment factory provider must be set here because the
+     * injector map reads it. The bank accounts provider needs the app component's userDaoProvider,
+     * which must already be assigned when this runs.
+     */
+    private void initialize(ManageIBANActivity.InputModule module, ManageIBANActivity activity) {
+      // Not cached: every get() hands out a fresh fragment subcomponent factory.
+      manageIBANFragmentSubcomponentFactoryProvider = new Provider<ManageIBANActivity_Module_ManageIBANFragment.ManageIBANFragmentSubcomponent.Factory>() {
+        @Override
+        public ManageIBANActivity_Module_ManageIBANFragment.ManageIBANFragmentSubcomponent.Factory get() {
+          return new MIBANA_M_MIBANF_ManageIBANFragmentSubcomponentFactory();
+        }
+      };
+      // DoubleCheck creates the bank accounts provider lazily on the first get() and returns that
+      // same instance afterwards. Every ManageIBANPresenter built in this subcomponent therefore
+      // shares one instance per activity.
+      provideBankAccountsProvider = DoubleCheck.provider(ManageIBANActivity_InputModule_ProvideBankAccountsProviderFactory.create(module, DaggerAppComponent.this.userDaoProvider));
+    }
+
+    /**
+     * Entry point used for each ManageIBANActivity; all work is delegated to the helper below.
+     */
+    @Override
+    public void inject(ManageIBANActivity activity) {
+      injectManageIBANActivity(activity);
+    }
+
+    private ManageIBANActivity injectManageIBANActivity(ManageIBANActivity activity) {
+      // The only member set on the activity is its fragment injector, through the base activity's
+      // members injector. ManageIBANFragment is later injected by looking up its class in this
+      // injector.
+      BaseActivity_MembersInjector.injectFragmentInjector(activity, getDispatchingAndroidInjectorOfFragment());
+      return activity;
+    }
+
+    /**
+     * Subcomponent for one ManageIBANFragment. It keeps the AdapterModule it was created with and
+     * builds the fragment's presenter from both the app-wide providers and the enclosing activity
+     * subcomponent.
+     */
+    private final class MIBANA_M_MIBANF_ManageIBANFragmentSubcomponentImpl
+        implements ManageIBANActivity_Module_ManageIBANFragment.ManageIBANFragmentSubcomponent {
+      private final ManageIBANFragment.AdapterModule adapterModule;
+
+      /**
+       * The fragment instance is not kept. Only the adapter module is needed after construction.
+       */
+      private MIBANA_M_MIBANF_ManageIBANFragmentSubcomponentImpl(ManageIBANFragment.AdapterModule adapterModuleParam, ManageIBANFragment instanceParam) {
+        this.adapterModule = adapterModuleParam;
+
+      }
+
+      /**
+       * A new presenter is built on every call, since nothing here stores it. Only the bank
+       * accounts provider is shared, because it comes from the activity subcomponent. The user DAO
+       * and UI scheduler come from the app component.
+       */
+      private ManageIBANPresenter getManageIBANPresenter() {
+        // The arguments follow the ManageIBANPresenter constructor order: user DAO, bank accounts
+        // provider, UI scheduler.
+        return new ManageIBANPresenter(DaggerAppComponent.this.userDaoProvider.get(),
+            ManageIBANActivitySubcomponentImpl.this.provideBankAccountsProvider.get(),
+            DaggerAppComponent.this.provideUiSchedulerProvider.get());
+      }
+
+      /**
+       * Entry point for one fragment; the work is delegated to injectManageIBANFragment.
+       */
+      @Override
+      public void inject(ManageIBANFragment fragment) {
+        injectManageIBANFragment(fragment);
+      }
+
+      private ManageIBANFragment injectManageIBANFragment(ManageIBANFragment instance) {
+        // The presenter is injected before the adapter. The two injections take no values from
+        // each other.
+        ManageIBANFragment_MembersInjector.injectPresenter(instance, getManageIBANPresenter());
+        ManageIBANFragment_MembersInjector.injectIbanManageAdapter(instance, ManageIBANFragment_AdapterModule_ProvideIbanManageAdapterFactory.provideIbanManageAdapter(adapterModule));
+        return instance;
+      }
+    }
+
+    /**
+     * This factory is nested inside the activity subcomponent, so each fragment subcomponent is
+     * tied to the activity subcomponent that created it.
+     */
+    private final class MIBANA_M_MIBANF_ManageIBANFragmentSubcomponentFactory implements ManageIBANActivity_Module_ManageIBANFragment.ManageIBANFragmentSubcomponent.Factory {
+      @Override
+      public ManageIBANActivity_Module_ManageIBANFragment.ManageIBANFragmentSubcomponent create(ManageIBANFragment instance) {
+        // A null fragment fails here with NullPointerException before any module or subcomponent
+        // is built.
+        Preconditions.checkNotNull(instance);
+        // Each fragment gets its own AdapterModule, so adapter state is never shared between
+        // fragment instances.
+        return new MIBANA_M_MIBANF_ManageIBANFragmentSubcomponentImpl(new ManageIBANFragment.AdapterModule(), instance);
+      }
+    }
+  }
+
+  private final class ManageIBANActivitySubcomponentFactory implements AppComponentContributors_ManageIbanActivity.ManageIBANActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_ManageIbanActivity.ManageIBANActivitySubcomponent create(ManageIBANActivity instance) {
+      // A null activity is rejected here, before a subcomponent exists.
+      Preconditions.checkNotNull(instance);
+      // A fresh InputModule per activity instance keeps input bindings from leaking across
+      // activities.
+      return new ManageIBANActivitySubcomponentImpl(new ManageIBANActivity.InputModule(), instance);
+    }
+  }
+
+  private final class ChangePinActivitySubcomponentFactory implements AppComponentContributors_ChangePinActivity.ChangePinActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_ChangePinActivity.ChangePinActivitySubcomponent create(ChangePinActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChangePinActivitySubcomponentImpl(new ChangePinActivity.InputModule(), instance);
+    }
+  }
+
+  private final class ChangePinActivitySubcomponentImpl implements AppComponentContributors_ChangePinActivity.ChangePinActivitySubcomponent {
+    private final ChangePinActivity.InputModule inputModule;
+    /**
+     * The subcomponent keeps a reference to the activity. Every object built with hostActivity
+     * below holds it too, so none of them may outlive the activity.
+     */
+    private final ChangePinActivity hostActivity;
+
+    @Override
+    public void inject(ChangePinActivity activity) {
+      injectChangePinActivity(activity);
+    }
+
+    private ChangePinActivitySubcomponentImpl(
+        ChangePinActivity.InputModule inputModuleParam, ChangePinActivity hostActivityParam) {
+      this.hostActivity = hostActivityParam;
+      this.inputModule = inputModuleParam;
+
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private LocalStorageUtils getLocalStorageUtils() {
+      // LocalStorageUtils is given the component-level Context, not the host activity. A new
+      // instance is made on every call.
+      return new LocalStorageUtils(provideContextProvider.get());
+    }
+
+    private Observable<PinResult> getNamedObservableOfPinResult() {
+      // The PIN input stream is taken from the host activity through the input module at the
+      // moment the presenter is built.
+      return ChangePinActivity_InputModule_ProvidePinInputObservableFactory.providePinInputObservable(inputModule, hostActivity);
+    }
+
+    private BasePinPresenter getBasePinPresenter() {
+      return new BasePinPresenter(getNamedObservableOfPinResult());
+    }
+
+    private PinCodeUtils getPinCodeUtils() {
+      // getTokenPreferences() is called again here and once more in getUserUtils(). Whether both
+      // calls yield one object depends on that binding's scope.
+      return new PinCodeUtils(getTokenPreferences());
+    }
+
+    private UserUtils getUserUtils() {
+      // UserUtils receives the host activity along with the shared cache provider and storage
+      // helpers.
+      return new UserUtils(getTokenPreferences(), getUserPreferences(), hostActivity, DaggerAppComponent.this.getCacheProvider(), getLocalStorageUtils());
+    }
+
+    /**
+     * The fragment injector is set first, as in every activity here. The remaining members are
+     * built independently, each with fresh helper instances.
+     */
+    private ChangePinActivity injectChangePinActivity(ChangePinActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      ChangePinActivity_MembersInjector.injectUser(instance, getUserUtils());
+      ChangePinActivity_MembersInjector.injectPresenter(instance, getBasePinPresenter());
+      ChangePinActivity_MembersInjector.injectPinCode(instance, getPinCodeUtils());
+      // The UI scheduler is injected directly, separate from the presenter that was built from the
+      // PIN stream.
+      ChangePinActivity_MembersInjector.injectUiScheduler(instance, provideUiSchedulerProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ChangePasswordActivitySubcomponentFactory implements AppComponentContributors_ChangePasswordActivity.ChangePasswordActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_ChangePasswordActivity.ChangePasswordActivitySubcomponent create(ChangePasswordActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChangePasswordActivitySubcomponentImpl(new ChangePasswordActivity.InputModule(), instance);
+    }
+  }
+
+  private final class ChangePasswordActivitySubcomponentImpl implements AppComponentContributors_ChangePasswordActivity.ChangePasswordActivitySubcomponent {
+    private final ChangePasswordActivity.InputModule inputModule;
+    private final ChangePasswordActivity hostActivity;
+
+    @Override
+    public void inject(ChangePasswordActivity activity) {
+      injectChangePasswordActivity(activity);
+    }
+
+    private ChangePasswordActivitySubcomponentImpl(
+        ChangePasswordActivity.InputModule inputModuleParam, ChangePasswordActivity hostActivityParam) {
+      this.hostActivity = hostActivityParam;
+      this.inputModule = inputModuleParam;
+
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private LocalStorageUtils getLocalStorageUtils() {
+      return new LocalStorageUtils(provideContextProvider.get());
+    }
+
+    private UserUtils getUserUtils() {
+      return new UserUtils(getTokenPreferences(), getUserPreferences(), hostActivity, DaggerAppComponent.this.getCacheProvider(), getLocalStorageUtils());
+    }
+
+    private Observable<String> getNamedObservableOfString() {
+      // This is the first of two Observable<String> bindings, the password field.
+      return ChangePasswordActivity_InputModule_ProvidePasswordObservableFactory.providePasswordObservable(inputModule, hostActivity);
+    }
+
+    private Observable<String> getNamedObservableOfString2() {
+      // This is the repeat-password field. It has the same type as the stream above, so only the
+      // argument order at the presenter constructor tells them apart.
+      return ChangePasswordActivity_InputModule_ProvideRepeatPasswordObservableFactory.provideRepeatPasswordObservable(inputModule, hostActivity);
+    }
+
+    private Observable<Unit> getNamedObservableOfUnit() {
+      return ChangePasswordActivity_InputModule_ProvideButtonObservableFactory.provideButtonObservable(inputModule, hostActivity);
+    }
+
+    private ChangePasswordPresenter getChangePasswordPresenter() {
+      // Arguments are positional and the two String streams share a type. Swapping them would
+      // still compile but would compare the fields the other way round.
+      return new ChangePasswordPresenter(userDaoProvider.get(), getNamedObservableOfString(), getNamedObservableOfString2(), getNamedObservableOfUnit(), provideUiSchedulerProvider.get());
+    }
+
+    private ChangePasswordActivity injectChangePasswordActivity(ChangePasswordActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      ChangePasswordActivity_MembersInjector.injectPresenter(instance, getChangePasswordPresenter());
+      ChangePasswordActivity_MembersInjector.injectUserUtils(instance, getUserUtils());
+      return instance;
+    }
+  }
+
+  private final class SettingsActivitySubcomponentFactory implements AppComponentContributors_SettingsActivity.SettingsActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_SettingsActivity.SettingsActivitySubcomponent create(SettingsActivity instance) {
+      Preconditions.checkNotNull(instance);
+      // Settings, unlike the PIN and password screens, also gets a BaseActivityModule, used for
+      // the activity's layout inflater.
+      return new SettingsActivitySubcomponentImpl(new BaseActivityModule(), new SettingsActivity.InputModule(), instance);
+    }
+  }
+
+  private final class SettingsActivitySubcomponentImpl implements AppComponentContributors_SettingsActivity.SettingsActivitySubcomponent {
+    private final BaseActivityModule baseActivityModule;
+    private final SettingsActivity.InputModule inputModule;
+    private final SettingsActivity hostActivity;
+
+    @Override
+    public void inject(SettingsActivity activity) {
+      injectSettingsActivity(activity);
+    }
+
+    private SettingsActivitySubcomponentImpl(
+        BaseActivityModule baseActivityModuleParam, SettingsActivity.InputModule inputModuleParam, SettingsActivity hostActivityParam) {
+      this.hostActivity = hostActivityParam;
+      this.baseActivityModule = baseActivityModuleParam;
+      this.inputModule = inputModuleParam;
+
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private LayoutInflater getForActivityLayoutInflater() {
+      // The inflater is derived from the host activity, so views it inflates use the activity's
+      // theme.
+      return BaseActivityModule_LayoutInflaterFactory.layoutInflater(baseActivityModule, hostActivity);
+    }
+
+    private Toasted getToasted() {
+      // A new Toasted is built on every call, bound to the host activity.
+      return new Toasted(hostActivity, getForActivityLayoutInflater());
+    }
+
+    private NetworkStatusManager getNetworkStatusManager() {
+      // Every NetworkStatusManager gets its own Toasted but reads the network stream exposed by
+      // the outer component.
+      return new NetworkStatusManager(getToasted(), DaggerAppComponent.this.getNetworkObservableProvider());
+    }
+
+    private LocalStorageUtils getLocalStorageUtils() {
+      return new LocalStorageUtils(provideContextProvider.get());
+    }
+
+    private UserUtils getUserUtils() {
+      return new UserUtils(getTokenPreferences(), getUserPreferences(), hostActivity, DaggerAppComponent.this.getCacheProvider(), getLocalStorageUtils());
+    }
+
+    private Observable<Unit> getNamedObservableOfUnit() {
+      return SettingsActivity_InputModule_ProvidePersonalDataClickObservableFactory.providePersonalDataClickObservable(inputModule, hostActivity);
+    }
+
+    private Observable<Unit> getNamedObservableOfUnit2() {
+      return SettingsActivity_InputModule_ProvideChangePasswordClicksObservableFactory.provideChangePasswordClicksObservable(inputModule, hostActivity);
+    }
+
+    private Observable<Unit> getNamedObservableOfUnit3() {
+      return SettingsActivity_InputModule_Provide2FAClickObservableFactory.provide2FAClickObservable(inputModule, hostActivity);
+    }
+
+    private Observable<Unit> getNamedObservableOfUnit4() {
+      return SettingsActivity_InputModule_ProvideChangePinClicksObservableFactory.provideChangePinClicksObservable(inputModule, hostActivity);
+    }
+
+    private Observable<Unit> getNamedObservableOfUnit5() {
+      return SettingsActivity_InputModule_ProvideVerifyClicksObservableFactory.provideVerifyClicksObservable(inputModule, hostActivity);
+    }
+
+    private Observable<Unit> getNamedObservableOfUnit6() {
+      return SettingsActivity_InputModule_ProvideColorThemeClicksObservableFactory.provideColorThemeClicksObservable(inputModule, hostActivity);
+    }
+
+    private Observable<Unit> getNamedObservableOfUnit7() {
+      return SettingsActivity_InputModule_ProvideLogoutClicksObservableFactory.provideLogoutClicksObservable(inputModule, hostActivity);
+    }
+
+    private Observable<Unit> getNamedObservableOfUnit8() {
+      return SettingsActivity_InputModule_ProvideMyIBANListClicksFactory.provideMyIBANListClicks(inputModule, hostActivity);
+    }
+
+    private SettingsPresenter getSettingsPresenter() {
+      // The eight Observable<Unit> arguments fill constructor positions 6 through 13 in a fixed
+      // order: personal data, change password, 2FA, change PIN, verify, color theme, logout, IBAN
+      // list. They share one type, so reordering them compiles but routes clicks to the wrong
+      // handlers.
+      return new SettingsPresenter(userDaoProvider.get(), provideUiSchedulerProvider.get(), getNetworkStatusManager(), getUserPreferences(), getUserUtils(), getNamedObservableOfUnit(), getNamedObservableOfUnit2(), getNamedObservableOfUnit3(), getNamedObservableOfUnit4(), getNamedObservableOfUnit5(), getNamedObservableOfUnit6(), getNamedObservableOfUnit7(), getNamedObservableOfUnit8());
+    }
+
+    private BiometricAvailabilityProvider getBiometricAvailabilityProvider() {
+      // The biometric check uses the component Context, not the activity, together with the user
+      // preferences.
+      return new BiometricAvailabilityProvider(provideContextProvider.get(), getUserPreferences());
+    }
+
+    private Observable<Boolean> getNamedObservableOfBoolean() {
+      // This Boolean stream carries the biometric switch's checked changes taken from the host
+      // activity.
+      return SettingsActivity_InputModule_ProvideBiometricsCheckedChangesObservableFactory.provideBiometricsCheckedChangesObservable(inputModule, hostActivity);
+    }
+
+    private BiometricSwitchPresenter getBiometricSwitchPresenter() {
+      // The biometric switch has its own presenter with its own BiometricAvailabilityProvider,
+      // separate from the settings presenter.
+      return new BiometricSwitchPresenter(getBiometricAvailabilityProvider(), getUserPreferences(), getNamedObservableOfBoolean(), provideUiSchedulerProvider.get());
+    }
+
+    /**
+     * The settings presenter is injected before the biometric switch presenter. Each builds its
+     * own UserPreferences lookups.
+     */
+    private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      SettingsActivity_MembersInjector.injectPresenter(instance, getSettingsPresenter());
+      SettingsActivity_MembersInjector.injectBiometricSwitchPresenter(instance, getBiometricSwitchPresenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Holds the modules and the activity it was created for. Every dependency it hands out is tied
+   * to that one activity.
+   */
+  private final class QuickWalletsActivitySubcomponentImpl implements AppComponentContributors_QuickWalletsActivity.QuickWalletsActivitySubcomponent {
+    /**
+     * The quick wallets screen uses both the inflater and the resources from BaseActivityModule
+     * for its pager adapter.
+     */
+    private final BaseActivityModule baseActivityModule;
+
+    private final QuickWalletsActivity.InputModule inputModule;
+
+    private final QuickWalletsActivity hostActivity;
+
+    private QuickWalletsActivitySubcomponentImpl(
+        BaseActivityModule baseActivityModuleParam, QuickWalletsActivity.InputModule inputModuleParam, QuickWalletsActivity hostActivityParam) {
+      this.hostActivity = hostActivityParam;
+      this.baseActivityModule = baseActivityModuleParam;
+      this.inputModule = inputModuleParam;
+
+    }
+
+    @Override
+    public void inject(QuickWalletsActivity activity) {
+      injectQuickWalletsActivity(activity);
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private LayoutInflater getForActivityLayoutInflater() {
+      return BaseActivityModule_LayoutInflaterFactory.layoutInflater(baseActivityModule, hostActivity);
+    }
+
+    private Resources getForActivityResources() {
+      return BaseActivityModule_ResourcesFactory.resources(baseActivityModule, hostActivity);
+    }
+
+    private QrCodePagerAdapter getQrCodePagerAdapter() {
+      // The pager adapter takes the activity-derived inflater and resources plus the activity
+      // itself.
+      return new QrCodePagerAdapter(getForActivityLayoutInflater(), getForActivityResources(), hostActivity);
+    }
+
+    private Observable<Integer> getNamedObservableOfInteger() {
+      // This is the page-changed stream, the first of two Observable<Integer> bindings.
+      return QuickWalletsActivity_InputModule_ProvidePageChangedObservableFactory.providePageChangedObservable(inputModule, hostActivity);
+    }
+
+    private Observable<Integer> getNamedObservableOfInteger2() {
+      // This is the requested page-change stream. It has the same type as the one above, so the
+      // constructor argument order is the only thing separating them.
+      return QuickWalletsActivity_InputModule_ProvideRequestPageChangeObservavbleFactory.provideRequestPageChangeObservavble(inputModule, hostActivity);
+    }
+
+    private QuickWalletsPresenter getQuickWalletsPresenter() {
+      // Page changed comes before requested page change as the last two arguments. Swapping them
+      // still compiles.
+      return new QuickWalletsPresenter(provideUiSchedulerProvider.get(), portfolioDaoProvider.get(), tradingAssetsDaoProvider.get(), getNamedObservableOfInteger(), getNamedObservableOfInteger2());
+    }
+
+    private QuickWalletsActivity injectQuickWalletsActivity(QuickWalletsActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      QuickWalletsActivity_MembersInjector.injectAdapter(instance, getQrCodePagerAdapter());
+      QuickWalletsActivity_MembersInjector.injectPresenter(instance, getQuickWalletsPresenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds one subcomponent per QuickWalletsActivity. Each call gets a fresh BaseActivityModule
+   * and InputModule, so no module state carries over between two activities.
+   */
+  private final class QuickWalletsActivitySubcomponentFactory implements AppComponentContributors_QuickWalletsActivity.QuickWalletsActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_QuickWalletsActivity.QuickWalletsActivitySubcomponent create(
+        QuickWalletsActivity instance) {
+      // Fails fast with a NullPointerException here, rather than leaving a null instance to
+      // surface later inside a provision method.
+      Preconditions.checkNotNull(instance);
+      return new QuickWalletsActivitySubcomponentImpl(new BaseActivityModule(), new QuickWalletsActivity.InputModule(), instance);
+    }
+  }
+
+  /**
+   * One LoginPinActivity subcomponent per activity. The two DoubleCheck providers it builds are
+   * scoped to that subcomponent, not to the app.
+   */
+  private final class LoginPinActivitySubcomponentFactory implements AppComponentContributors_SignInPinActivity.LoginPinActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_SignInPinActivity.LoginPinActivitySubcomponent create(
+        LoginPinActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new LoginPinActivitySubcomponentImpl(new BaseActivityModule(), new LoginPinActivity.InputModule(), instance);
+    }
+  }
+
+  private final class ConfirmPinActivitySubcomponentFactory implements AppComponentContributors_ConfirmPinActivity.ConfirmPinActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_ConfirmPinActivity.ConfirmPinActivitySubcomponent create(
+        ConfirmPinActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new ConfirmPinActivitySubcomponentImpl(new BaseActivityModule(), new ConfirmPinActivity.InputModule(), instance);
+    }
+  }
+
+  /**
+   * Unlike the other three factories, this one creates no BaseActivityModule. Nothing in the
+   * CreatePin graph asks for a LayoutInflater or Toasted.
+   */
+  private final class CreatePinActivitySubcomponentFactory implements AppComponentContributors_CreatePinActivity.CreatePinActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_CreatePinActivity.CreatePinActivitySubcomponent create(
+        CreatePinActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new CreatePinActivitySubcomponentImpl(new CreatePinActivity.InputModule(), instance);
+    }
+  }
+
+  /**
+   * Every get* method below builds a new object on each call, except the two DoubleCheck-backed
+   * callback providers.
+   */
+  private final class LoginPinActivitySubcomponentImpl implements AppComponentContributors_SignInPinActivity.LoginPinActivitySubcomponent {
+    private Provider<RxBiometricAuthenticationCallback> rxBiometricAuthenticationCallbackProvider;
+
+    private Provider<RxFingerprintAuthenticationCallback> rxFingerprintAuthenticationCallbackProvider;
+
+    private final BaseActivityModule baseActivityModule;
+
+    private final LoginPinActivity.InputModule inputModule;
+
+    private final LoginPinActivity instance;
+
+    private LoginPinActivitySubcomponentImpl(BaseActivityModule baseActivityModuleParam, LoginPinActivity.InputModule inputModuleParam, LoginPinActivity instanceParam) {
+      this.baseActivityModule = baseActivityModuleParam;
+      this.inputModule = inputModuleParam;
+      this.instance = instanceParam;
+
+
+      // Must run in the constructor, before inject() can be called. Otherwise
+      // getBiometricAuthPresenter and injectLoginPinActivity would dereference null providers.
+      initialize(baseActivityModuleParam, inputModuleParam, instanceParam);
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // Fragment injectors come from the root's class-keyed map. The string-keyed map is always
+      // empty here.
+      return DispatchingAndroidInjector_Factory.newInstance(
+          DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private PinCodeUtils getPinCodeUtils() {
+      return new PinCodeUtils(DaggerAppComponent.this.getTokenPreferences());
+    }
+
+    private LocalStorageUtils getLocalStorageUtils() {
+      return new LocalStorageUtils(DaggerAppComponent.this.provideContextProvider.get());
+    }
+
+    private UserUtils getUserUtils() {
+      // UserUtils receives the activity itself, so it must not outlive this LoginPinActivity.
+      return new UserUtils(DaggerAppComponent.this.getTokenPreferences(), DaggerAppComponent.this.getUserPreferences(), instance, DaggerAppComponent.this.getCacheProvider(), getLocalStorageUtils());
+    }
+
+    private Observable<PinResult> getNamedObservableOfPinResult() {
+      return LoginPinActivity_InputModule_ProvidePinInputObservableFactory.providePinInputObservable(inputModule, instance);
+    }
+
+    private BasePinPresenter getBasePinPresenter() {
+      // A new presenter per call. Its pin stream is the one the InputModule derives from this
+      // activity.
+      return new BasePinPresenter(getNamedObservableOfPinResult());
+    }
+
+    private BiometricAvailabilityProvider getBiometricAvailabilityProvider() {
+      return new BiometricAvailabilityProvider(DaggerAppComponent.this.provideContextProvider.get(), DaggerAppComponent.this.getUserPreferences());
+    }
+
+    /**
+     * Network availability is exposed as a function rather than a value, so the presenter can
+     * re-check it each time it is invoked.
+     */
+    private Function0<Boolean> getNamedFunction0OfBoolean() {
+      return LoginPinActivity_InputModule_ProvideNetworkAvailabilityFactory.provideNetworkAvailability(inputModule, DaggerAppComponent.this.provideContextProvider.get());
+    }
+
+    private Observable<Unit> getNamedObservableOfUnit() {
+      return LoginPinActivity_InputModule_ProvideBiometricIconClicksObservableFactory.provideBiometricIconClicksObservable(inputModule, instance);
+    }
+
+    /**
+     * Both Scheduler arguments have the same type, so swapping the UI and computation schedulers
+     * would still compile. Order is UI first, then computation. The fingerprint and biometric
+     * callbacks come from the scoped providers. They are the same objects injected into the
+     * activity on lines 233 and 234.
+     */
+    private BiometricAuthPresenter getBiometricAuthPresenter() {
+      return LoginPinActivity_InputModule_ProvideBiometricAuthPresenterFactory.provideBiometricAuthPresenter(inputModule, getBiometricAvailabilityProvider(), getNamedFunction0OfBoolean(), getNamedObservableOfUnit(), rxFingerprintAuthenticationCallbackProvider.get(), rxBiometricAuthenticationCallbackProvider.get(), new BiometricUtils(), DaggerAppComponent.this.provideUiSchedulerProvider.get(), DaggerAppComponent.this.provideComputationSchedulerProvider.get());
+    }
+
+    private LayoutInflater getForActivityLayoutInflater() {
+      return BaseActivityModule_LayoutInflaterFactory.layoutInflater(baseActivityModule, instance);
+    }
+
+    private Toasted getToasted() {
+      // Each call builds a separate Toasted with its own inflater.
+      return new Toasted(instance, getForActivityLayoutInflater());
+    }
+
+    private NetworkStatusManager getNetworkStatusManager() {
+      // This Toasted is a different instance from the one injected on line 236. The activity ends
+      // up with two Toasted objects bound to the same activity.
+      return new NetworkStatusManager(getToasted(), DaggerAppComponent.this.getNetworkObservableProvider());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final BaseActivityModule baseActivityModuleParam,
+        final LoginPinActivity.InputModule inputModuleParam, final LoginPinActivity instanceParam) {
+      // DoubleCheck memoises the first instance for this subcomponent. Every later get() returns
+      // that same callback. Without it, the presenter and the activity would hold different
+      // callback objects.
+      this.rxFingerprintAuthenticationCallbackProvider = DoubleCheck.provider(RxFingerprintAuthenticationCallback_Factory.create());
+      this.rxBiometricAuthenticationCallbackProvider = DoubleCheck.provider(RxBiometricAuthenticationCallback_Factory.create());
+    }
+
+    @Override
+    public void inject(LoginPinActivity activity) {
+      injectLoginPinActivity(activity);
+    }
+
+    /**
+     * The base-class fragment injector is set first, then this activity's own members.
+     */
+    private LoginPinActivity injectLoginPinActivity(LoginPinActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      // Same type as the next line. The UI scheduler must go to injectUiScheduler and the network
+      // scheduler to injectNetworkScheduler; the compiler cannot catch a swap.
+      LoginPinActivity_MembersInjector.injectUiScheduler(instance, DaggerAppComponent.this.provideUiSchedulerProvider.get());
+      LoginPinActivity_MembersInjector.injectNetworkScheduler(instance, DaggerAppComponent.this.provideNetworkSchedulerProvider.get());
+      // The token and user preferences both come from the root on each injection. Whether they are
+      // shared depends on those root methods.
+      LoginPinActivity_MembersInjector.injectPreferences(instance, DaggerAppComponent.this.getTokenPreferences());
+      LoginPinActivity_MembersInjector.injectUserPreferences(instance, DaggerAppComponent.this.getUserPreferences());
+      LoginPinActivity_MembersInjector.injectPinCode(instance, getPinCodeUtils());
+      LoginPinActivity_MembersInjector.injectUser(instance, getUserUtils());
+      LoginPinActivity_MembersInjector.injectPresenter(instance, getBasePinPresenter());
+      // Receives the same scoped callbacks that lines 233 and 234 inject. Keep these tied to one
+      // subcomponent instance, so the presenter listens to the callbacks the activity actually
+      // uses.
+      LoginPinActivity_MembersInjector.injectBiometricAuthPresenter(instance, getBiometricAuthPresenter());
+      LoginPinActivity_MembersInjector.injectFingerprintCallback(instance, rxFingerprintAuthenticationCallbackProvider.get());
+      LoginPinActivity_MembersInjector.injectBiometricCallback(instance, rxBiometricAuthenticationCallbackProvider.get());
+      // Builds its own Toasted, independent of the one on line 236.
+      LoginPinActivity_MembersInjector.injectNetworkStatus(instance, getNetworkStatusManager());
+      LoginPinActivity_MembersInjector.injectToasted(instance, getToasted());
+      return instance;
+    }
+  }
+
+  /**
+   * One ConfirmPinActivity subcomponent per activity. It has no scoped bindings, so every
+   * dependency is built anew at injection.
+   */
+  private final class ConfirmPinActivitySubcomponentImpl implements AppComponentContributors_ConfirmPinActivity.ConfirmPinActivitySubcomponent {
+    private final BaseActivityModule baseActivityModule;
+
+    private final ConfirmPinActivity.InputModule inputModule;
+
+    private final ConfirmPinActivity instance;
+
+    private ConfirmPinActivitySubcomponentImpl(BaseActivityModule baseActivityModuleParam, ConfirmPinActivity.InputModule inputModuleParam, ConfirmPinActivity instanceParam) {
+      this.baseActivityModule = baseActivityModuleParam;
+      this.inputModule = inputModuleParam;
+      this.instance = instanceParam;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private Observable<PinResult> getNamedObservableOfPinResult() {
+      return ConfirmPinActivity_InputModule_ProvidePinInputObservableFactory.providePinInputObservable(inputModule, instance);
+    }
+
+    private BasePinPresenter getBasePinPresenter() {
+      return new BasePinPresenter(getNamedObservableOfPinResult());
+    }
+
+    private BiometricAvailabilityProvider getBiometricAvailabilityProvider() {
+      return new BiometricAvailabilityProvider(DaggerAppComponent.this.provideContextProvider.get(), DaggerAppComponent.this.getUserPreferences());
+    }
+
+    private Observable<Boolean> getNamedObservableOfBoolean() {
+      return ConfirmPinActivity_InputModule_ProvideBiometricsCheckedChangesObservableFactory.provideBiometricsCheckedChangesObservable(inputModule, instance);
+    }
+
+    private BiometricSwitchPresenter getBiometricSwitchPresenter() {
+      // The switch presenter and the availability provider each take user preferences from a
+      // separate getUserPreferences() call.
+      return new BiometricSwitchPresenter(getBiometricAvailabilityProvider(), DaggerAppComponent.this.getUserPreferences(), getNamedObservableOfBoolean(), DaggerAppComponent.this.provideUiSchedulerProvider.get());
+    }
+
+    private PinCodeUtils getPinCodeUtils() {
+      return new PinCodeUtils(DaggerAppComponent.this.getTokenPreferences());
+    }
+
+    private LayoutInflater getForActivityLayoutInflater() {
+      return BaseActivityModule_LayoutInflaterFactory.layoutInflater(baseActivityModule, instance);
+    }
+
+    private Toasted getToasted() {
+      return new Toasted(instance, getForActivityLayoutInflater());
+    }
+
+    private NetworkStatusManager getNetworkStatusManager() {
+      return new NetworkStatusManager(getToasted(), DaggerAppComponent.this.getNetworkObservableProvider());
+    }
+
+    @Override
+    public void inject(ConfirmPinActivity activity) {
+      injectConfirmPinActivity(activity);
+    }
+
+    /**
+     * Base-class members first, then presenters, preferences, pin utilities and network status.
+     * The NetworkStatusManager brings its own new Toasted.
+     */
+    private ConfirmPinActivity injectConfirmPinActivity(ConfirmPinActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      ConfirmPinActivity_MembersInjector.injectPresenter(instance, getBasePinPresenter());
+      ConfirmPinActivity_MembersInjector.injectBiometricSwitchPresenter(instance, getBiometricSwitchPresenter());
+      ConfirmPinActivity_MembersInjector.injectPreferences(instance, DaggerAppComponent.this.getUserPreferences());
+      ConfirmPinActivity_MembersInjector.injectPinCode(instance, getPinCodeUtils());
+      ConfirmPinActivity_MembersInjector.injectNetworkStatus(instance, getNetworkStatusManager());
+      return instance;
+    }
+  }
+
+  /**
+   * One CreatePinActivity subcomponent per activity, with no scoped bindings.
+   */
+  private final class CreatePinActivitySubcomponentImpl implements AppComponentContributors_CreatePinActivity.CreatePinActivitySubcomponent {
+    private final CreatePinActivity.InputModule inputModule;
+
+    private final CreatePinActivity instance;
+
+    private CreatePinActivitySubcomponentImpl(CreatePinActivity.InputModule inputModuleParam, CreatePinActivity instanceParam) {
+      this.inputModule = inputModuleParam;
+      this.instance = instanceParam;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private LocalStorageUtils getLocalStorageUtils() {
+      return new LocalStorageUtils(DaggerAppComponent.this.provideContextProvider.get());
+    }
+
+    private UserUtils getUserUtils() {
+      // Like the login screen, UserUtils is handed this CreatePinActivity directly and is bound to
+      // its lifetime.
+      return new UserUtils(DaggerAppComponent.this.getTokenPreferences(), DaggerAppComponent.this.getUserPreferences(), instance, DaggerAppComponent.this.getCacheProvider(), getLocalStorageUtils());
+    }
+
+    private Observable<PinResult> getNamedObservableOfPinResult() {
+      return CreatePinActivity_InputModule_ProvidePinInputObservableFactory.providePinInputObservable(inputModule, instance);
+    }
+
+    private BasePinPresenter getBasePinPresenter() {
+      return new BasePinPresenter(getNamedObservableOfPinResult());
+    }
+
+    private PinCodeUtils getPinCodeUtils() {
+      return new PinCodeUtils(DaggerAppComponent.this.getTokenPreferences());
+    }
+
+    @Override
+    public void inject(CreatePinActivity activity) {
+      injectCreatePinActivity(activity);
+    }
+
+    private CreatePinActivity injectCreatePinActivity(CreatePinActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      CreatePinActivity_MembersInjector.injectUser(instance, getUserUtils());
+      CreatePinActivity_MembersInjector.injectPresenter(instance, getBasePinPresenter());
+      CreatePinActivity_MembersInjector.injectPinCode(instance, getPinCodeUtils());
+      // Both values are Schedulers, so the UI and network schedulers must stay on their matching
+      // inject methods.
+      CreatePinActivity_MembersInjector.injectUiScheduler(instance, DaggerAppComponent.this.provideUiSchedulerProvider.get());
+      CreatePinActivity_MembersInjector.injectNetworkScheduler(instance, DaggerAppComponent.this.provideNetworkSchedulerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * One NewPasswordActivity subcomponent per activity. Email and reset token are read from the
+   * activity through the InputModule.
+   */
+  private final class NewPasswordActivitySubcomponentImpl
+      implements AppComponentContributors_NewPasswordActivity.NewPasswordActivitySubcomponent {
+    private final NewPasswordActivity.InputModule inputModule;
+
+    private final NewPasswordActivity instance;
+
+    private NewPasswordActivitySubcomponentImpl(NewPasswordActivity.InputModule inputModuleParam, NewPasswordActivity instanceParam) {
+      this.inputModule = inputModuleParam;
+      this.instance = instanceParam;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * Email qualifier. The next method returns the reset token, also a String, so the two differ
+     * only by qualifier and position.
+     */
+    private String getNamedString() {
+      return NewPasswordActivity_InputModule_ProvideEmailFactory.provideEmail(inputModule, instance);
+    }
+
+    private String getNamedString2() {
+      return NewPasswordActivity_InputModule_ProvideResetTokenFactory.provideResetToken(inputModule, instance);
+    }
+
+    /**
+     * Password stream. The repeat-password stream below has the same type.
+     */
+    private Observable<String> getNamedObservableOfString() {
+      return NewPasswordActivity_InputModule_ProvidePasswordObservableFactory.providePasswordObservable(inputModule, instance);
+    }
+
+    private Observable<String> getNamedObservableOfString2() {
+      return NewPasswordActivity_InputModule_ProvideRepeatPasswordObservableFactory.provideRepeatPasswordObservable(inputModule, instance);
+    }
+
+    private Observable<Unit> getNamedObservableOfUnit() {
+      return NewPasswordActivity_InputModule_ProvideButtonObservableFactory.provideButtonObservable(inputModule, instance);
+    }
+
+    private NewPasswordPresenter getNewPasswordPresenter() {
+      // The constructor takes positional arguments of the same types. The order is email then
+      // reset token, and password then repeat password. Swapping either pair would still compile
+      // but would mix up the values.
+      return new NewPasswordPresenter(DaggerAppComponent.this.userDaoProvider.get(), getNamedString(), getNamedString2(), getNamedObservableOfString(), getNamedObservableOfString2(), getNamedObservableOfUnit(), DaggerAppComponent.this.provideUiSchedulerProvider.get());
+    }
+
+    private LocalStorageUtils getLocalStorageUtils() {
+      return new LocalStorageUtils(provideContextProvider.get());
+    }
+
+    private UserUtils getUserUtils() {
+      // Built again on every call, using this subcomponent's stored activity rather than the one
+      // passed to inject. Its LocalStorageUtils is also new each time and takes the context from
+      // provideContextProvider.
+      return new UserUtils(getTokenPreferences(), getUserPreferences(), instance, getCacheProvider(), getLocalStorageUtils());
+    }
+
+    @Override
+    public void inject(NewPasswordActivity activity) {
+      injectNewPasswordActivity(activity);
+    }
+
+    private NewPasswordActivity injectNewPasswordActivity(NewPasswordActivity instance) {
+      // Three members are set here, each from a fresh object. Injecting the same activity twice
+      // gives it a new presenter and a new UserUtils.
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      NewPasswordActivity_MembersInjector.injectPresenter(instance, getNewPasswordPresenter());
+      NewPasswordActivity_MembersInjector.injectUserUtils(instance, getUserUtils());
+      return instance;
+    }
+  }
+
+  private final class ResetPasswordActivitySubcomponentFactory
+      implements AppComponentContributors_ResetPasswordActivity.ResetPasswordActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_ResetPasswordActivity.ResetPasswordActivitySubcomponent create(
+        ResetPasswordActivity activity) {
+      // A null activity fails here with a NullPointerException before any subcomponent is built.
+      // Each subcomponent also gets its own new InputModule.
+      Preconditions.checkNotNull(activity);
+      return new ResetPasswordActivitySubcomponentImpl(new ResetPasswordActivity.InputModule(), activity);
+    }
+  }
+
+  private final class NewPasswordActivitySubcomponentFactory
+      implements AppComponentContributors_NewPasswordActivity.NewPasswordActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_NewPasswordActivity.NewPasswordActivitySubcomponent create(
+        NewPasswordActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new NewPasswordActivitySubcomponentImpl(new NewPasswordActivity.InputModule(), activity);
+    }
+  }
+
+  private final class ContactWebViewActivitySubcomponentFactory
+      implements AppComponentContributors_FeedbackWebViewActivity.ContactWebViewActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_FeedbackWebViewActivity.ContactWebViewActivitySubcomponent create(
+        ContactWebViewActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ContactWebViewActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class WebViewActivitySubcomponentFactory
+      implements AppComponentContributors_TermsAndConditionsActivity.WebViewActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_TermsAndConditionsActivity.WebViewActivitySubcomponent create(
+        WebViewActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new WebViewActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for RegisterActivity. It owns the factory that builds RegisterFragment
+   * subcomponents.
+   */
+  private final class RegisterActivitySubcomponentImpl
+      implements AppComponentContributors_RegisterActivity.RegisterActivitySubcomponent {
+    private Provider<RegisterActivity_Module_RegisterFragment.RegisterFragmentSubcomponent.Factory> registerFragmentSubcomponentFactoryProvider;
+
+    private RegisterActivitySubcomponentImpl(RegisterActivity activity) {
+      initialize(activity);
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // Keys are the concrete classes. The dispatching injector looks up the runtime class of the
+      // object it is asked to inject, so a subclass without its own entry is not matched and is
+      // rejected. The 47 passed to newMapBuilder is a size hint: 46 activity classes plus
+      // RegisterFragment.class. Each raw (Provider) cast is needed because generics are invariant:
+      // Provider<X.Factory> is not a Provider<AndroidInjector.Factory<?>>, even though each
+      // factory is one. The cast is unchecked, so a provider put under the wrong class fails only
+      // at injection time. Only the last entry reads a field of this subcomponent; the others come
+      // from the enclosing component.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(47).put(LoginActivity.class, (Provider) DaggerAppComponent.this.loginActivitySubcomponentFactoryProvider).put(LoginTwoFactorCodeActivity.class, (Provider) DaggerAppComponent.this.loginTwoFactorCodeActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) DaggerAppComponent.this.registerActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) DaggerAppComponent.this.webViewActivitySubcomponentFactoryProvider).put(ContactWebViewActivity.class, (Provider) DaggerAppComponent.this.contactWebViewActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) DaggerAppComponent.this.resetPasswordActivitySubcomponentFactoryProvider).put(NewPasswordActivity.class, (Provider) DaggerAppComponent.this.newPasswordActivitySubcomponentFactoryProvider).put(CreatePinActivity.class, (Provider) DaggerAppComponent.this.createPinActivitySubcomponentFactoryProvider).put(ConfirmPinActivity.class, (Provider) DaggerAppComponent.this.confirmPinActivitySubcomponentFactoryProvider).put(LoginPinActivity.class, (Provider) DaggerAppComponent.this.loginPinActivitySubcomponentFactoryProvider).put(QuickWalletsActivity.class, (Provider) DaggerAppComponent.this.quickWalletsActivitySubcomponentFactoryProvider).put(SettingsActivity.class, (Provider) DaggerAppComponent.this.settingsActivitySubcomponentFactoryProvider).put(ChangePasswordActivity.class, (Provider) DaggerAppComponent.this.changePasswordActivitySubcomponentFactoryProvider).put(ChangePinActivity.class, (Provider) DaggerAppComponent.this.changePinActivitySubcomponentFactoryProvider).put(ManageIBANActivity.class, (Provider) DaggerAppComponent.this.manageIBANActivitySubcomponentFactoryProvider).put(ChangePinConfirmActivity.class, (Provider) DaggerAppComponent.this.changePinConfirmActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) DaggerAppComponent.this.profileActivitySubcomponentFactoryProvider).put(DocumentsActivity.class, (Provider) DaggerAppComponent.this.documentsActivitySubcomponentFactoryProvider).put(SelfieExplanationActivity.class, (Provider) DaggerAppComponent.this.selfieExplanationActivitySubcomponentFactoryProvider).put(VerifyStatusActivity.class, (Provider) DaggerAppComponent.this.verifyStatusActivitySubcomponentFactoryProvider).put(BuySellActivity.class, (Provider) DaggerAppComponent.this.buySellActivitySubcomponentFactoryProvider).put(QuickActionsActivity.class, (Provider) DaggerAppComponent.this.quickActionsActivitySubcomponentFactoryProvider).put(TradeViewActivity.class, (Provider) DaggerAppComponent.this.tradeViewActivitySubcomponentFactoryProvider).put(ScannerActivity.class, (Provider) DaggerAppComponent.this.scannerActivitySubcomponentFactoryProvider).put(RecipientDetailsActivity.class, (Provider) DaggerAppComponent.this.recipientDetailsActivitySubcomponentFactoryProvider).put(SepaAccountActivity.class, (Provider) DaggerAppComponent.this.sepaAccountActivitySubcomponentFactoryProvider).put(AssignAssetToRecipientActivity.class, (Provider) DaggerAppComponent.this.assignAssetToRecipientActivitySubcomponentFactoryProvider).put(RecipientsListActivity.class, (Provider) DaggerAppComponent.this.recipientsListActivitySubcomponentFactoryProvider).put(RecipientActivity.class, (Provider) DaggerAppComponent.this.recipientActivitySubcomponentFactoryProvider).put(OrdersActivity.class, (Provider) DaggerAppComponent.this.ordersActivitySubcomponentFactoryProvider).put(UserActivitiesActivity.class, (Provider) DaggerAppComponent.this.userActivitiesActivitySubcomponentFactoryProvider).put(VerifyActivity.class, (Provider) DaggerAppComponent.this.verifyActivitySubcomponentFactoryProvider).put(FeedbackActivity.class, (Provider) DaggerAppComponent.this.feedbackActivitySubcomponentFactoryProvider).put(RegisterConfirmationActivity.class, (Provider) DaggerAppComponent.this.registerConfirmationActivitySubcomponentFactoryProvider).put(DeeplinkActivity.class, (Provider) DaggerAppComponent.this.deeplinkActivitySubcomponentFactoryProvider).put(SummaryActivity.class, (Provider) DaggerAppComponent.this.summaryActivitySubcomponentFactoryProvider).put(ColorThemeActivity.class, (Provider) DaggerAppComponent.this.colorThemeActivitySubcomponentFactoryProvider).put(TwoFactorSetUpActivity.class, (Provider) DaggerAppComponent.this.twoFactorSetUpActivitySubcomponentFactoryProvider).put(TwoFactorSetUpFirstStepActivity.class, (Provider) DaggerAppComponent.this.twoFactorSetUpFirstStepActivitySubcomponentFactoryProvider).put(TwoFactorSetUpSecondStepActivity.class, (Provider) DaggerAppComponent.this.twoFactorSetUpSecondStepActivitySubcomponentFactoryProvider).put(TwoFactorSetUpCodeActivity.class, (Provider) DaggerAppComponent.this.twoFactorSetUpCodeActivitySubcomponentFactoryProvider).put(TwoFactorAuthenticationSetupSuccessActivity.class, (Provider) DaggerAppComponent.this.twoFactorAuthenticationSetupSuccessActivitySubcomponentFactoryProvider).put(TwoFactorAuthenticationDisableActivity.class, (Provider) DaggerAppComponent.this.twoFactorAuthenticationDisableActivitySubcomponentFactoryProvider).put(AmlQuestionnaireActivity.class, (Provider) DaggerAppComponent.this.amlQuestionnaireActivitySubcomponentFactoryProvider).put(ChartStudiesListActivity.class, (Provider) DaggerAppComponent.this.chartStudiesListActivitySubcomponentFactoryProvider).put(RegisterFragment.class, (Provider) registerFragmentSubcomponentFactoryProvider).build();
+    }
+
+    /**
+     * Holds no state of its own. A new injector and a new map are built on every call, so each
+     * RegisterActivity injection gets its own instance.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // The second map is for string-keyed factories. It is empty here, so only the class-keyed
+      // map above takes part in lookups.
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * This must run before the fragment injector map is built, because that map reads
+     * registerFragmentSubcomponentFactoryProvider.
+     */
+    private void initialize(final RegisterActivity arg0) {
+      // This provider does no caching: every get() returns a new factory. Factories carry no state
+      // here, so repeated lookups are only extra allocations.
+      registerFragmentSubcomponentFactoryProvider = new Provider<RegisterActivity_Module_RegisterFragment.RegisterFragmentSubcomponent.Factory>() {
+        @Override
+        public RegisterActivity_Module_RegisterFragment.RegisterFragmentSubcomponent.Factory get() {
+          return new RegisterFragmentSubcomponentFactory();
+        }
+      };
+    }
+
+    @Override
+    public void inject(RegisterActivity arg0) {
+      injectRegisterActivity(arg0);
+    }
+
+    /**
+     * Only the fragment injector is set here. Fragments of this activity, such as
+     * RegisterFragment, rely on it to find their own subcomponent factory.
+     */
+    private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+
+    /**
+     * Built per RegisterFragment. It keeps the fragment and the credentials form module so the
+     * named observables can be taken from that fragment's views.
+     */
+    private final class RegisterFragmentSubcomponentImpl implements RegisterActivity_Module_RegisterFragment.RegisterFragmentSubcomponent {
+      private final RegisterFragment arg0;
+
+      private final BaseCredentialsFormFragment.Module module;
+
+      /**
+       * The module comes first and the fragment second, which is the reverse of the field order.
+       * Callers passing them positionally must follow this signature.
+       */
+      private RegisterFragmentSubcomponentImpl(BaseCredentialsFormFragment.Module module, RegisterFragment arg0Param) {
+
+        this.arg0 = arg0Param;
+        this.module = module;
+
+      }
+
+      /**
+       * Email text stream. It is called afresh each time the presenter is built, so each presenter
+       * gets its own observable from the module.
+       */
+      private Observable<String> getNamedObservableOfString(
+          ) {
+        return BaseCredentialsFormFragment_Module_ProvideEmailObservableFactory.provideEmailObservable(module, arg0);
+      }
+
+      /**
+       * Password text stream. It has the same type as the email stream, so only the method used
+       * tells the two apart.
+       */
+      private Observable<String> getNamedObservableOfString2(
+          ) {
+        return BaseCredentialsFormFragment_Module_ProvidePasswordObservableFactory.providePasswordObservable(module, arg0);
+      }
+
+      /**
+       * Stream of submit clicks. Each item is Unit and carries no data, only the fact that a click
+       * happened.
+       */
+      private Observable<Unit> getNamedObservableOfUnit(
+          ) {
+        return BaseCredentialsFormFragment_Module_ProvideClickObservableFactory.provideClickObservable(module, arg0);
+      }
+
+      /**
+       * The argument order is email, password, click, then validator. The first two are both
+       * Observable<String>, so swapping them still compiles but feeds the password field into
+       * email validation and the other way round. A new CredentialsValidator is made for every
+       * presenter.
+       */
+      private RegisterPresenter getRegisterPresenter() {
+        return new RegisterPresenter(getNamedObservableOfString(), getNamedObservableOfString2(), getNamedObservableOfUnit(), new CredentialsValidator());
+      }
+
+      /**
+       * The fragment passed here is the one that gets its members set. The observables, however,
+       * are read from the fragment stored at construction, which this parameter shadows.
+       */
+      @Override
+      public void inject(RegisterFragment arg0) {
+        injectRegisterFragment(arg0);
+      }
+
+      /**
+       * The presenter is created before the preferences are set. Both are plain field assignments,
+       * so neither depends on the other being present first.
+       */
+      private RegisterFragment injectRegisterFragment(RegisterFragment instance) {
+        RegisterFragment_MembersInjector.injectPresenter(instance, getRegisterPresenter());
+        // User preferences come from the enclosing application component rather than this
+        // subcomponent, so every fragment shares whatever instance that component supplies.
+        RegisterFragment_MembersInjector.injectUserPreferences(instance, DaggerAppComponent.this.getUserPreferences());
+        return instance;
+      }
+    }
+
+    /**
+     * Inner (non-static) class, so each factory is tied to one RegisterActivity subcomponent
+     * instance.
+     */
+    private final class RegisterFragmentSubcomponentFactory implements RegisterActivity_Module_RegisterFragment.RegisterFragmentSubcomponent.Factory {
+      @Override
+      public RegisterActivity_Module_RegisterFragment.RegisterFragmentSubcomponent create(RegisterFragment fragment) {
+        // A null fragment throws NullPointerException here, before any subcomponent or module is
+        // built.
+        Preconditions.checkNotNull(fragment);
+        // A new BaseCredentialsFormFragment.Module is created for every fragment, so no module
+        // instance is shared between RegisterFragment instances.
+        return new RegisterFragmentSubcomponentImpl(new BaseCredentialsFormFragment.Module(), fragment);
+      }
+
+    }
+  }
+
+  private final class ResetPasswordActivitySubcomponentImpl
+      implements AppComponentContributors_ResetPasswordActivity.ResetPasswordActivitySubcomponent {
+    private final ResetPasswordActivity.InputModule inputModule;
+
+    private final ResetPasswordActivity resetPasswordActivity;
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // A new dispatcher is built on every call. Fragment lookup uses only the class-keyed factory
+      // map, because the string-keyed map passed second is always empty here.
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private Observable<String> getNamedObservableOfString() {
+      // The stream comes from the activity stored when this subcomponent was created, not from the
+      // instance later passed to inject. If those two differ, the presenter observes the stored
+      // one.
+      return ResetPasswordActivity_InputModule_ProvideEmailObservableFactory.provideEmailObservable(inputModule, resetPasswordActivity);
+    }
+
+    private Observable<Unit> getNamedObservableOfUnit() {
+      return ResetPasswordActivity_InputModule_ProvidePasswordObservableFactory.providePasswordObservable(inputModule, resetPasswordActivity);
+    }
+
+    private ResetPasswordPresenter getResetPasswordPresenter() {
+      // Each call makes a new presenter and a new CredentialsValidator. Only the dao and the UI
+      // scheduler come from the outer providers.
+      return new ResetPasswordPresenter(userDaoProvider.get(), new CredentialsValidator(), provideUiSchedulerProvider.get(), getNamedObservableOfString(), getNamedObservableOfUnit());
+    }
+
+    /**
+     * The activity and module are kept only to build the input streams at injection time.
+     */
+    private ResetPasswordActivitySubcomponentImpl(ResetPasswordActivity.InputModule inputModuleParam, ResetPasswordActivity resetPasswordActivityParam) {
+      this.resetPasswordActivity = resetPasswordActivityParam;
+      this.inputModule = inputModuleParam;
+
+    }
+
+    @Override
+    public void inject(ResetPasswordActivity activity) {
+      // The instance returned by the injecting method is discarded, because the caller already
+      // holds it.
+      injectResetPasswordActivity(activity);
+    }
+
+    private ResetPasswordActivity injectResetPasswordActivity(ResetPasswordActivity instance) {
+      // The fragment injector is set first and the presenter second. Each inject call replaces
+      // both with new instances.
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      ResetPasswordActivity_MembersInjector.injectPresenter(instance, getResetPasswordPresenter());
+      return instance;
+    }
+  }
+
+  private final class ContactWebViewActivitySubcomponentImpl
+      implements AppComponentContributors_FeedbackWebViewActivity.ContactWebViewActivitySubcomponent {
+    /**
+     * The activity argument is not stored, so nothing here depends on the specific instance.
+     */
+    private ContactWebViewActivitySubcomponentImpl(ContactWebViewActivity activity) {
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(ContactWebViewActivity activity) {
+      injectContactWebViewActivity(activity);
+    }
+
+    private ContactWebViewActivity injectContactWebViewActivity(ContactWebViewActivity instance) {
+      // Only the fragment injector is set for this activity; nothing else is injected.
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class WebViewActivitySubcomponentImpl
+      implements AppComponentContributors_TermsAndConditionsActivity.WebViewActivitySubcomponent {
+    private WebViewActivitySubcomponentImpl(WebViewActivity activity) {
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(WebViewActivity activity) {
+      injectWebViewActivity(activity);
+    }
+
+    private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for LoginActivity. It adds the LoginFragment factory to the activity entries so
+   * fragments hosted by LoginActivity can be injected.
+   */
+  private final class LoginActivitySubcomponentImpl
+      implements AppComponentContributors_LoginActivity.LoginActivitySubcomponent {
+    /**
+     * Read by this subcomponent's map as the LoginFragment entry. It must be set before
+     * getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf is called, or that entry is null.
+     */
+    private Provider<LoginActivity_Module_LoginFragment.LoginFragmentSubcomponent.Factory>
+        loginFragmentSubcomponentFactoryProvider;
+
+    private LoginActivitySubcomponentImpl(LoginActivity activity) {
+      initialize(activity);
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // Maps each concrete activity or fragment class to the provider of its injector factory;
+      // DispatchingAndroidInjector looks up the injected instance's class here. The 47 passed to
+      // newMapBuilder matches the entries below: 46 activity classes plus LoginFragment. Keep that
+      // count in step when an entry is added or removed.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(47)
+          .put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider)
+          .put(LoginTwoFactorCodeActivity.class, (Provider) loginTwoFactorCodeActivitySubcomponentFactoryProvider)
+          .put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider)
+          .put(WebViewActivity.class, (Provider) webViewActivitySubcomponentFactoryProvider)
+          .put(ContactWebViewActivity.class, (Provider) contactWebViewActivitySubcomponentFactoryProvider)
+          .put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider)
+          .put(NewPasswordActivity.class, (Provider) newPasswordActivitySubcomponentFactoryProvider)
+          .put(CreatePinActivity.class, (Provider) createPinActivitySubcomponentFactoryProvider)
+          .put(ConfirmPinActivity.class, (Provider) confirmPinActivitySubcomponentFactoryProvider)
+          .put(LoginPinActivity.class, (Provider) loginPinActivitySubcomponentFactoryProvider)
+          .put(QuickWalletsActivity.class, (Provider) quickWalletsActivitySubcomponentFactoryProvider)
+          .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider)
+          .put(ChangePasswordActivity.class, (Provider) changePasswordActivitySubcomponentFactoryProvider)
+          .put(ChangePinActivity.class, (Provider) changePinActivitySubcomponentFactoryProvider)
+          .put(ManageIBANActivity.class, (Provider) manageIBANActivitySubcomponentFactoryProvider)
+          .put(ChangePinConfirmActivity.class, (Provider) changePinConfirmActivitySubcomponentFactoryProvider)
+          .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+          .put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider)
+          .put(DocumentsActivity.class, (Provider) documentsActivitySubcomponentFactoryProvider)
+          .put(SelfieExplanationActivity.class, (Provider) selfieExplanationActivitySubcomponentFactoryProvider)
+          .put(VerifyStatusActivity.class, (Provider) verifyStatusActivitySubcomponentFactoryProvider)
+          .put(BuySellActivity.class, (Provider) buySellActivitySubcomponentFactoryProvider)
+          .put(QuickActionsActivity.class, (Provider) quickActionsActivitySubcomponentFactoryProvider)
+          .put(TradeViewActivity.class, (Provider) tradeViewActivitySubcomponentFactoryProvider)
+          .put(ScannerActivity.class, (Provider) scannerActivitySubcomponentFactoryProvider)
+          .put(RecipientDetailsActivity.class, (Provider) recipientDetailsActivitySubcomponentFactoryProvider)
+          .put(SepaAccountActivity.class, (Provider) sepaAccountActivitySubcomponentFactoryProvider)
+          .put(AssignAssetToRecipientActivity.class, (Provider) assignAssetToRecipientActivitySubcomponentFactoryProvider)
+          .put(RecipientsListActivity.class, (Provider) recipientsListActivitySubcomponentFactoryProvider)
+          .put(RecipientActivity.class, (Provider) recipientActivitySubcomponentFactoryProvider)
+          .put(OrdersActivity.class, (Provider) ordersActivitySubcomponentFactoryProvider)
+          .put(UserActivitiesActivity.class, (Provider) userActivitiesActivitySubcomponentFactoryProvider)
+          .put(VerifyActivity.class, (Provider) verifyActivitySubcomponentFactoryProvider)
+          .put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider)
+          .put(RegisterConfirmationActivity.class, (Provider) registerConfirmationActivitySubcomponentFactoryProvider)
+          .put(DeeplinkActivity.class, (Provider) deeplinkActivitySubcomponentFactoryProvider)
+          .put(SummaryActivity.class, (Provider) summaryActivitySubcomponentFactoryProvider)
+          .put(ColorThemeActivity.class, (Provider) colorThemeActivitySubcomponentFactoryProvider)
+          .put(TwoFactorSetUpActivity.class, (Provider) twoFactorSetUpActivitySubcomponentFactoryProvider)
+          .put(TwoFactorSetUpFirstStepActivity.class, (Provider) twoFactorSetUpFirstStepActivitySubcomponentFactoryProvider)
+          .put(TwoFactorSetUpSecondStepActivity.class, (Provider) twoFactorSetUpSecondStepActivitySubcomponentFactoryProvider)
+          .put(TwoFactorSetUpCodeActivity.class, (Provider) twoFactorSetUpCodeActivitySubcomponentFactoryProvider)
+          .put(TwoFactorAuthenticationSetupSuccessActivity.class, (Provider) twoFactorAuthenticationSetupSuccessActivitySubcomponentFactoryProvider)
+          .put(TwoFactorAuthenticationDisableActivity.class, (Provider) twoFactorAuthenticationDisableActivitySubcomponentFactoryProvider)
+          .put(AmlQuestionnaireActivity.class, (Provider) amlQuestionnaireActivitySubcomponentFactoryProvider)
+          .put(ChartStudiesListActivity.class, (Provider) chartStudiesListActivitySubcomponentFactoryProvider)
+          .put(LoginFragment.class, (Provider) loginFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+    /**
+     * A new map and a new DispatchingAndroidInjector are built on every call, so no injector
+     * instance is shared between calls.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // The string-keyed map is empty, so lookups go only by class. A class missing from the first
+      // map finds no factory.
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private void initialize(final LoginActivity activity) {
+      // Each get creates a new factory; nothing is cached between fragment injections.
+      this.loginFragmentSubcomponentFactoryProvider =
+          new Provider<LoginActivity_Module_LoginFragment.LoginFragmentSubcomponent.Factory>() {
+            @Override
+            public LoginActivity_Module_LoginFragment.LoginFragmentSubcomponent.Factory get() {
+              return new LoginFragmentSubcomponentFactory();
+            }
+          };
+    }
+
+    @Override
+    public void inject(LoginActivity activity) {
+      injectLoginActivity(activity);
+    }
+
+    private LoginActivity injectLoginActivity(LoginActivity loginActivity) {
+      // The fragment injector is created on each activity injection and handed to the base
+      // activity.
+      BaseActivity_MembersInjector.injectFragmentInjector(
+          loginActivity, getDispatchingAndroidInjectorOfFragment());
+      // Each injected activity gets its own Secure instance.
+      LoginActivity_MembersInjector.injectSecure(loginActivity, new Secure());
+      return loginActivity;
+    }
+
+    private final class LoginFragmentSubcomponentFactory
+        implements LoginActivity_Module_LoginFragment.LoginFragmentSubcomponent.Factory {
+      @Override
+      public LoginActivity_Module_LoginFragment.LoginFragmentSubcomponent create(LoginFragment fragment) {
+        // Rejects a null fragment before any subcomponent state is built.
+        Preconditions.checkNotNull(fragment);
+        return new LoginFragmentSubcomponentImpl(new BaseCredentialsFormFragment.Module(), fragment);
+      }
+    }
+
+    private final class LoginFragmentSubcomponentImpl
+        implements LoginActivity_Module_LoginFragment.LoginFragmentSubcomponent {
+      private Provider<ReCaptchaValidation> reCaptchaValidationProvider;
+
+      private final BaseCredentialsFormFragment.Module module;
+
+      private final LoginFragment loginFragment;
+
+      /**
+       * The module and fragment are kept because each stream lookup reads them again rather than
+       * caching the observable.
+       */
+      private LoginFragmentSubcomponentImpl(
+          BaseCredentialsFormFragment.Module moduleParam, LoginFragment loginFragmentParam) {
+        this.loginFragment = loginFragmentParam;
+        this.module = moduleParam;
+        initialize(moduleParam, loginFragmentParam);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(
+          final BaseCredentialsFormFragment.Module moduleParam,
+          final LoginFragment loginFragmentParam) {
+        // Wrapped in DoubleCheck so that one ReCaptchaValidation is shared within this fragment
+        // subcomponent: the presenter and the fragment's own field receive the same instance.
+        this.reCaptchaValidationProvider =
+            DoubleCheck.provider(ReCaptchaValidation_Factory.create());
+      }
+
+      @Override
+      public void inject(LoginFragment fragment) {
+        injectLoginFragment(fragment);
+      }
+
+      // Email input stream
+      private Observable<String> getNamedObservableOfString() {
+        return BaseCredentialsFormFragment_Module_ProvideEmailObservableFactory
+            .provideEmailObservable(module, loginFragment);
+      }
+
+      // Password input stream
+      private Observable<String> getNamedObservableOfString2() {
+        return BaseCredentialsFormFragment_Module_ProvidePasswordObservableFactory
+            .providePasswordObservable(module, loginFragment);
+      }
+
+      // Submit click stream
+      private Observable<Unit> getNamedObservableOfUnit() {
+        return BaseCredentialsFormFragment_Module_ProvideClickObservableFactory
+            .provideClickObservable(module, loginFragment);
+      }
+
+      private LoginPresenter getLoginPresenter() {
+        // Builds a new presenter on every call. The argument order must match the constructor:
+        // email stream, password stream, click stream, then the UI scheduler. The streams come
+        // from the fragment passed to create, not the one passed to inject.
+        return new LoginPresenter(
+            getNamedObservableOfString(),
+            getNamedObservableOfString2(),
+            getNamedObservableOfUnit(),
+            (Scheduler) provideUiSchedulerProvider.get(),
+            new CredentialsValidator(),
+            (CurrentLoggedInUserDao) currentLoggedInUserDaoProvider.get(),
+            (UserDao) userDaoProvider.get(),
+            reCaptchaValidationProvider.get(),
+            (PublicSettingsDao) publicSettingsDaoProvider.get());
+      }
+
+      private LoginFragment injectLoginFragment(LoginFragment loginFragment) {
+        // Injection builds the presenter, so each inject call replaces any presenter the fragment
+        // already holds.
+        LoginFragment_MembersInjector.injectPresenter(loginFragment, getLoginPresenter());
+        LoginFragment_MembersInjector.injectUserPreferences(
+            loginFragment, DaggerAppComponent.this.getUserPreferences());
+        // Same instance as the one handed to the presenter, through the DoubleCheck provider.
+        LoginFragment_MembersInjector.injectReCaptchaValidation(
+            loginFragment, reCaptchaValidationProvider.get());
+        return loginFragment;
+      }
+    }
+  }
+
+  /**
+   * Subcomponent for LoginTwoFactorCodeActivity. It keeps no state of its own; the activity passed
+   * in is not stored.
+   */
+  private final class LoginTwoFactorCodeActivitySubcomponentImpl implements AppComponentContributors_LoginTwoFactorCodeActivity.LoginTwoFactorCodeActivitySubcomponent {
+    /**
+     * The activity argument is unused because the only binding supplied is the fragment injector,
+     * which does not depend on the instance.
+     */
+    private LoginTwoFactorCodeActivitySubcomponentImpl(LoginTwoFactorCodeActivity activity) {
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // This class declares no map method of its own, so the call resolves to the enclosing
+      // DaggerAppComponent's method. The LoginFragment entry exists only in
+      // LoginActivitySubcomponentImpl's map.
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * Entry point called with the activity being injected. It delegates so the member-injection
+     * steps stay in one method.
+     */
+    @Override
+    public void inject(LoginTwoFactorCodeActivity activity) {
+      injectLoginTwoFactorCodeActivity(activity);
+    }
+
+    /**
+     * Returns the same instance it was given, after its fields are set.
+     */
+    private LoginTwoFactorCodeActivity injectLoginTwoFactorCodeActivity(LoginTwoFactorCodeActivity instance) {
+      // Sets the BaseActivity fragment injector so fragments attached to this activity are
+      // injected through the map above.
+      BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+
+  }
+
+  /**
+   * Factory registered for LoginTwoFactorCodeActivity. It creates a fresh subcomponent for every
+   * activity instance.
+   */
+  private final class LoginTwoFactorCodeActivitySubcomponentFactory implements AppComponentContributors_LoginTwoFactorCodeActivity.LoginTwoFactorCodeActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_LoginTwoFactorCodeActivity.LoginTwoFactorCodeActivitySubcomponent create(LoginTwoFactorCodeActivity activity) {
+      // A null activity throws NullPointerException here, before any subcomponent is created.
+      Preconditions.checkNotNull(activity);
+      return new LoginTwoFactorCodeActivitySubcomponentImpl(activity);
+    }
+
+  }
+
+  /**
+   * Factory registered for RegisterActivity. It creates a fresh subcomponent for every activity
+   * instance.
+   */
+  private final class RegisterActivitySubcomponentFactory implements AppComponentContributors_RegisterActivity.RegisterActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_RegisterActivity.RegisterActivitySubcomponent create(RegisterActivity activity) {
+      // A null activity throws NullPointerException here, before any subcomponent is created.
+      Preconditions.checkNotNull(activity);
+      return new RegisterActivitySubcomponentImpl(activity);
+    }
+
+  }
+
+  private final class LoginActivitySubcomponentFactory
+      implements AppComponentContributors_LoginActivity.LoginActivitySubcomponent.Factory {
+    @Override
+    public AppComponentContributors_LoginActivity.LoginActivitySubcomponent create(LoginActivity activity) {
+      // Rejects a null activity; otherwise each call yields an independent subcomponent.
+      Preconditions.checkNotNull(activity);
+      return new LoginActivitySubcomponentImpl(activity);
+    }
   }
 }

@@ -22,7 +22,7 @@ class NoConnectionActivity : AppCompatActivity() {
         try {
             // Any exception here, including a connect timeout or an unreachable host, is reported
             // as an error so the retry button comes back.
-            val httpCon: HttpURLConnection = URL("https://app.exchange.example").openConnection() as HttpURLConnection
+            val httpCon: HttpURLConnection = URL(System.getProperty("exchange.server.url", "https://app.exchange.example")).openConnection() as HttpURLConnection
             httpCon.connectTimeout = 3000
             httpCon.connect()
             // Success means the request completed; the Boolean is true only for HTTP 200, yet the

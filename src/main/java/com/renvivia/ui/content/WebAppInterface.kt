@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.Serializable
 
-class WebAppInterface(private val activity: Context?,private val webView: WebView) {
+open class WebAppInterface(private val activity: Context?,private val webView: WebView) {
     @JavascriptInterface
     fun setToken(token:String?,expire:String?){
         User.refreshToken = token

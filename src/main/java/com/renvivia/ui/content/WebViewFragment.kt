@@ -36,6 +36,7 @@ import com.renvivia.api.model.AppLinks
 import com.renvivia.api.model.User
 import com.renvivia.databinding.FragmentWebViewBinding
 import com.renvivia.fcm.FCMTokenProviderImpl
+import com.renvivia.ui.MainActivity
 import com.renvivia.ui.shared.BTDialog
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions
@@ -112,17 +113,22 @@ class WebViewFragment : Fragment() {
         binding = FragmentWebViewBinding.inflate(inflater, container, false)
         webViewViewModel = ViewModelProvider(this)[WebViewViewModel::class.java]
 
-        // Back behaves by start page. On CREATE it leaves the app. On HOME it only steps back in
-        // history. On APPLE it steps back once logged in and leaves otherwise.
+        // Back behaves by start page. On CREATE it leaves for the login screen (LOGIN_RESULT). On
+        // HOME it only steps back in history. On APPLE it steps back once logged in and leaves
+        // for the login screen otherwise.
         requireActivity().onBackPressedDispatcher.addCallback {
             if (startPage == StartPage.CREATE) {
+                requireActivity().setResult(MainActivity.LOGIN_RESULT)
                 requireActivity().finish()
             } else if (startPage == StartPage.HOME) {
                 if (webView.canGoBack()) webView.goBack()
             } else if (startPage == StartPage.APPLE) {
                 if (User.isLoggedIn()) {
                     if (webView.canGoBack()) webView.goBack()
-                } else requireActivity().finish()
+                } else {
+                    requireActivity().setResult(MainActivity.LOGIN_RESULT)
+                    requireActivity().finish()
+                }
             }
         }
 
@@ -338,7 +344,7 @@ class WebViewFragment : Fragment() {
                 webView.loadUrl(reloadUrl)
             }
 
-            "https://web.exchange.example/error" -> {
+            "$BASE_URL/error" -> {
                 webView.loadUrl(reloadUrl)
             }
 
@@ -397,7 +403,8 @@ class WebViewFragment : Fragment() {
             }
     }
 
-    inner class WebAppInterface(context: Context, private val webView: WebView) {
+    inner class WebAppInterface(context: Context, private val webView: WebView) :
+        com.renvivia.ui.content.WebAppInterface(context, webView) {
         private val mContext: Context = context
 
         @JavascriptInterface
@@ -438,7 +445,7 @@ class WebViewFragment : Fragment() {
 
     companion object {
         private const val START_PAGE = "start_page"
-        const val BASE_URL = "https://web.exchange.example"
+        val BASE_URL: String = System.getProperty("exchange.server.url", "https://web.exchange.example")
 
         fun newInstance(startPage: StartPage): WebViewFragment {
             return WebViewFragment().apply {

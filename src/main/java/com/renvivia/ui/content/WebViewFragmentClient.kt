@@ -10,8 +10,9 @@ import androidx.core.view.isVisible
 import com.renvivia.App
 
 /**
- * Shows the fragment's progress bar while a page loads. A page that cannot be reached opens the
- * retry screen when the connection is down, and the local lost page for any other failure.
+ * Shows the fragment's progress bar while a page loads, and the page once it has loaded. A page
+ * that cannot be reached opens the retry screen when the connection is down, and the local lost
+ * page for any other failure.
  */
 class WebViewFragmentClient(private val fragment: WebViewFragment) : WebViewClient() {
 
@@ -23,6 +24,8 @@ class WebViewFragmentClient(private val fragment: WebViewFragment) : WebViewClie
     override fun onPageFinished(view: WebView, url: String?) {
         super.onPageFinished(view, url)
         fragment.progressBar.isVisible = false
+        // A reload after onPause (PIN unlock, retry) leaves the page hidden until it has loaded.
+        fragment.webView.isVisible = true
     }
 
     override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
