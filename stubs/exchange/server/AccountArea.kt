@@ -4,6 +4,7 @@
 package exchange.server
 
 import okhttp3.mockwebserver.MockResponse
+import java.net.URLDecoder
 import java.net.URLEncoder
 import java.time.Duration
 import java.time.Instant
@@ -116,7 +117,8 @@ class AccountArea(private val trading: TradingState) : Area {
     }
 
     private fun confirmEmail(call: Call): MockResponse {
-        val email = call.string("email")
+        // The app sends the email as the link carries it, percent-encoded.
+        val email = call.string("email")?.let { URLDecoder.decode(it, "UTF-8") }
         val token = call.string("token")
         if (email.isNullOrBlank() || token.isNullOrBlank()) {
             failFields(listOf("The email and token fields are required."))
@@ -147,7 +149,7 @@ class AccountArea(private val trading: TradingState) : Area {
 
     /** Takes the token mailed by user/password/reset_request; it works once. */
     private fun resetPassword(call: Call): MockResponse {
-        val email = call.string("email")
+        val email = call.string("email")?.let { URLDecoder.decode(it, "UTF-8") }
         val token = call.string("token")
         val password = call.string("password")
         if (email.isNullOrBlank() || token.isNullOrBlank() || password.isNullOrEmpty()) {

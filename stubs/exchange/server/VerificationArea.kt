@@ -101,10 +101,11 @@ class VerificationArea(private val trading: TradingState) : Area {
         }
     }
 
-    /** A const option is answered by its text; an option with input by {choice, additional_input}. */
+    /** A const or enum option is answered by its text; an option with input by {choice, additional_input}. */
     @Suppress("UNCHECKED_CAST")
     private fun fitsOption(options: List<Map<String, Any?>>, answer: JsonElement): Boolean = options.any { option ->
         if (option["const"] != null) return@any answer.isJsonPrimitive && answer.asString == option["const"]
+        if (option["enum"] != null) return@any answer.isJsonPrimitive && answer.asString in (option["enum"] as List<String>)
         val properties = option["properties"] as Map<String, Map<String, Any?>>
         val input = properties.getValue("additional_input")
         val given = answer.takeIf { it.isJsonObject }?.asJsonObject ?: return@any false
@@ -146,7 +147,7 @@ class VerificationArea(private val trading: TradingState) : Area {
                 "tooltip" to "Pick all that apply.",
                 "items" to mapOf(
                     "oneOf" to listOf(
-                        mapOf("const" to "Investing"), mapOf("const" to "Trading"), mapOf("const" to "Payments"),
+                        mapOf("enum" to listOf("Investing", "Trading", "Payments")),
                         other("Something else")
                     )
                 ),

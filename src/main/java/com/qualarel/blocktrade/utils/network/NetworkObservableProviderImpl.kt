@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import com.qualarel.blocktrade.extensions.hasInternetConnection
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Reads connectivity from the ConnectivityManager and listens for its connectivity broadcasts
@@ -26,6 +27,9 @@ class NetworkObservableProviderImpl(private val context: Context) : NetworkObser
                 context.registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
                 emitter.setCancellable { context.unregisterReceiver(receiver) }
             }
+                    // Registered and unregistered on the main thread, as the system delivers them.
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .unsubscribeOn(AndroidSchedulers.mainThread())
                     // The broadcast is sticky, so registering repeats the status just emitted.
                     .distinctUntilChanged()
 

@@ -59,6 +59,7 @@ class LoginFragment : BaseCredentialsFormFragment() {
                 presenter.setupPinObservable
                         .subscribe { user ->
                             userPreferences.updateUserVerificationStatus(user.kycStatus)
+                            user.primaryCurrency?.let { userPreferences.primaryCurrencyId = it.id }
                             startActivity(CreatePinActivity.newIntent(requireContext()))
                             requireActivity().finish()
                         },

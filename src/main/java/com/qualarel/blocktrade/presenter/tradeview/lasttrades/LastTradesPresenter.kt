@@ -78,7 +78,7 @@ class LastTradesPresenter @Inject constructor(
 
                 val maxPriceWidth = tradeDataList
                         .map { formatPrice(it.price) }
-                        .maxBy { it.length } ?: ""
+                        .maxByOrNull { it.length } ?: ""
 
                 // The time label is derived from the same zone used to format trade times, so the
                 // header and rows always agree.
