@@ -59,6 +59,13 @@ class ExchangeState(accounts: Iterable<Account> = emptyList()) {
     fun refresh(refreshToken: String): Grant? =
         byRefreshToken.remove(refreshToken)?.let { issue(it.account, it.scope) }
 
+    /** Ends every session of [email] on the server side: its access and refresh tokens are refused. */
+    @Synchronized
+    fun revoke(email: String) {
+        byAccessToken.values.removeIf { it.account.email.equals(email.trim(), ignoreCase = true) }
+        byRefreshToken.values.removeIf { it.account.email.equals(email.trim(), ignoreCase = true) }
+    }
+
     /** The account of an access token that was issued and has not expired. */
     @Synchronized
     fun accountFor(accessToken: String): Account? =

@@ -179,7 +179,6 @@ constructor(apiConfig: ApiConfig,
             // Every Dao reads the same shared socket, so each one picks its own messages out of
             // the full message stream.
             val eventsObservable = this@WebsocketConnection.socketConnection
-                    .subscribeOn(this@WebsocketConnection.networkScheduler)
                     .concatMapRightWithEither<RxObjectEvent, T> {
                         // A message goes to this channel only when it is an instance of the
                         // channel's class, so a message that matches several Daos' classes reaches

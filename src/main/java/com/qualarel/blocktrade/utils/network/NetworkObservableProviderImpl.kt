@@ -30,6 +30,8 @@ class NetworkObservableProviderImpl(private val context: Context) : NetworkObser
                     // Registered and unregistered on the main thread, as the system delivers them.
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(AndroidSchedulers.mainThread())
+                    // The status at subscription comes at once, so withLatestFrom has it for the first item.
+                    .startWith(Observable.fromCallable { currentStatus() })
                     // The broadcast is sticky, so registering repeats the status just emitted.
                     .distinctUntilChanged()
 
