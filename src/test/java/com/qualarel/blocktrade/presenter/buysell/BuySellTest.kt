@@ -60,7 +60,11 @@ internal fun snackbar(activity: Activity) =
 internal fun order(activity: BuySellActivity, form: View, amount: String, price: String? = null): String {
     form.findViewById<EditText>(R.id.trade_base_amount_edit).setText(amount)
     price?.let { form.findViewById<EditText>(R.id.trade_base_price_edit).setText(it) }
-    AppHost.idleUntil { form.findViewById<View>(R.id.trade_base_button).isEnabled }
+    // A click before the value (rate and fees) is shown is dropped by the presenter.
+    AppHost.idleUntil {
+        form.findViewById<View>(R.id.trade_base_button).isEnabled &&
+            form.findViewById<EditText>(R.id.trade_base_value_edit).text.isNotEmpty()
+    }
     snackbar(activity).let { before ->
         form.findViewById<View>(R.id.trade_base_button).performClick()
         // A placed order clears the form; a refused one shows its error.
