@@ -24,20 +24,11 @@ class OrdersSearchTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun orders(): OrdersActivity {
-        val main = Home.signedIn()
-        Home.tab(main, R.id.nav_more_navigation, "#more_navigation_orders")
-        main.findViewById<View>(R.id.more_navigation_orders).performClick()
-        val orders = AppHost.reach(main, OrdersActivity::class.java)
-        AppHost.idleUntil { Home.screen(orders).contains("#item_my_orders_pair_title") }
-        return orders
-    }
-
     private fun row(pair: String) = "#item_my_orders_pair_title \"$pair\""
 
     @Test
     fun theUserSeesSearchesAndFiltersTheirOrders() {
-        val orders = orders()
+        val orders = openOrders()
         val all = Home.screen(orders)
         assertTrue(all, all.contains("\"ETH/EUR\"") && all.contains("\"BTC/EUR\""))
 

@@ -16,6 +16,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
+/** From the launcher: signs in and opens More → Orders, waiting for its rows. */
+internal fun openOrders(): OrdersActivity {
+    val main = Home.signedIn()
+    Home.tab(main, R.id.nav_more_navigation, "#more_navigation_orders")
+    main.findViewById<View>(R.id.more_navigation_orders).performClick()
+    val orders = AppHost.reach(main, OrdersActivity::class.java)
+    AppHost.idleUntil { Home.screen(orders).contains("#item_my_orders_pair_title") }
+    return orders
+}
+
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
 
@@ -24,18 +34,9 @@ class OrdersTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun orders(): OrdersActivity {
-        val main = Home.signedIn()
-        Home.tab(main, R.id.nav_more_navigation, "#more_navigation_orders")
-        main.findViewById<View>(R.id.more_navigation_orders).performClick()
-        val orders = AppHost.reach(main, OrdersActivity::class.java)
-        AppHost.idleUntil { Home.screen(orders).contains("#item_my_orders_pair_title") }
-        return orders
-    }
-
     @Test
     fun theUserCancelsOneOrderThenAllActiveOrders() {
-        val orders = orders()
+        val orders = openOrders()
         val before = Home.all<View>(orders.findViewById(R.id.all_orders_recycler_view), R.id.item_recent_order_expanded_cancel)
             .count { it.visibility == View.VISIBLE }
         assertTrue(Home.screen(orders), before >= 2)
