@@ -1,7 +1,5 @@
 package com.qualarel.blocktrade.presenter.legal
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
 import android.widget.TextView
@@ -10,10 +8,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 
 import com.qualarel.blocktrade.R
+import com.qualarel.blocktrade.presenter.webview.WebViewActivity
 
 /**
- * Lists the legal documents; each opens its page in the browser. Nothing is injected, so it is a
- * plain AppCompatActivity rather than a BaseActivity.
+ * Lists the legal documents; each opens its page in the app's web view under its title. Nothing
+ * is injected, so it is a plain AppCompatActivity rather than a BaseActivity.
  */
 class LegalActivity : AppCompatActivity() {
 
@@ -24,12 +23,12 @@ class LegalActivity : AppCompatActivity() {
         setSupportActionBar(findViewById<Toolbar>(R.id.legal_toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        findViewById<TextView>(R.id.legal_terms).setOnClickListener { openPage(TERMS_URL) }
-        findViewById<TextView>(R.id.legal_privacy).setOnClickListener { openPage(PRIVACY_URL) }
+        findViewById<TextView>(R.id.legal_terms).setOnClickListener { openPage(TERMS_URL, R.string.legal_terms) }
+        findViewById<TextView>(R.id.legal_privacy).setOnClickListener { openPage(PRIVACY_URL, R.string.legal_privacy) }
     }
 
-    private fun openPage(url: String) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    private fun openPage(url: String, title: Int) {
+        startActivity(WebViewActivity.newIntent(this, url, getString(title)))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

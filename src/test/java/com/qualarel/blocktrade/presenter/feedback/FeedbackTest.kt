@@ -6,7 +6,7 @@ import android.webkit.WebView
 import android.widget.Spinner
 import com.qualarel.blocktrade.AppHost
 import com.qualarel.blocktrade.R
-import com.qualarel.blocktrade.presenter.main.MainActivity
+import com.qualarel.blocktrade.presenter.main.Home
 import com.qualarel.blocktrade.presenter.support.SupportSelectorActivity
 import com.qualarel.blocktrade.utils.BackgroundDetector
 import org.junit.After
@@ -15,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -31,9 +30,12 @@ class FeedbackTest {
     @Before
     fun foreground() = BackgroundDetector.startBackgroundDetection()
 
+    /** From the launcher: More -> Support. */
     private fun support(): SupportSelectorActivity {
-        val main = AppHost.reach(AppHost.signIn(), MainActivity::class.java)
-        return Robolectric.buildActivity(SupportSelectorActivity::class.java, android.content.Intent(main, SupportSelectorActivity::class.java)).setup().get()
+        val main = Home.signedIn()
+        Home.tab(main, R.id.nav_more_navigation, "#more_navigation_support")
+        main.findViewById<View>(R.id.more_navigation_support).performClick()
+        return AppHost.reach(main, SupportSelectorActivity::class.java)
     }
 
     @Test

@@ -80,7 +80,7 @@ class VerifyTest {
     private fun error(activity: Activity, id: Int) = activity.findViewById<TextInputLayout>(id).error?.toString()
 
     @Test
-    fun aNotVerifiedUserSendsProfileAndProofOfResidenceAndSeesThePendingStatus() {
+    fun aNotVerifiedUserSendsProfileAndProofOfResidenceAndSeesThePendingStatusUntilClosingIt() {
         val profile = profileOfNotVerifiedUser()
         type(profile, R.id.profile_first_name, "Alex")
         type(profile, R.id.profile_last_name, "Example")
@@ -132,6 +132,8 @@ class VerifyTest {
         assertEquals("DE", user.country)
         assertEquals(631152000000L, user.dateOfBirth)
         assertTrue(user.proofOfResidency!!, user.proofOfResidency!!.endsWith("(13 bytes)"))
+        status.findViewById<View>(R.id.verify_status_button).performClick()
+        AppHost.idleUntil { status.isFinishing }
     }
 
     @Test

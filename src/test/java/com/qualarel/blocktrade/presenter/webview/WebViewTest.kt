@@ -1,9 +1,12 @@
 package com.qualarel.blocktrade.presenter.webview
 
+import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
 import com.qualarel.blocktrade.AppHost
 import com.qualarel.blocktrade.R
+import com.qualarel.blocktrade.presenter.legal.LegalActivity
+import com.qualarel.blocktrade.presenter.main.Home
 import com.qualarel.blocktrade.utils.BackgroundDetector
 import org.junit.After
 import org.junit.Before
@@ -12,7 +15,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,13 +32,15 @@ class WebViewTest {
     fun foreground() = BackgroundDetector.startBackgroundDetection()
 
     @Test
-    fun theWebViewLoadsThePageItIsOpenedWithUnderItsTitle() {
-        val url = System.getProperty("exchange.server.url") + "terms"
-        val context = RuntimeEnvironment.getApplication()
-        AppHost.launch(com.qualarel.blocktrade.presenter.login.pin.LoginPinActivity::class.java)
-        val page = Robolectric.buildActivity(WebViewActivity::class.java, WebViewActivity.newIntent(context, url, "Terms")).setup().get()
-        assertEquals(url, shadowOf(page.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
-        assertEquals("Terms", page.supportActionBar!!.title)
+    fun moreLegalTermsOpensTheTermsInTheWebViewUnderTheirTitle() {
+        val main = Home.signedIn()
+        Home.tab(main, R.id.nav_more_navigation, "#more_navigation_legal")
+        main.findViewById<View>(R.id.more_navigation_legal).performClick()
+        val legal = AppHost.reach(main, LegalActivity::class.java)
+        legal.findViewById<View>(R.id.legal_terms).performClick()
+        val page = AppHost.reach(legal, WebViewActivity::class.java)
+        assertEquals(LegalActivity.TERMS_URL, shadowOf(page.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+        assertEquals("Terms and conditions", page.supportActionBar!!.title)
     }
 
     @Test

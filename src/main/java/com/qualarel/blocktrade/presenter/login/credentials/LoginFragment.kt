@@ -36,6 +36,8 @@ class LoginFragment : BaseCredentialsFormFragment() {
     @Inject
     lateinit var reCaptchaValidation: ReCaptchaValidation
 
+    private var twoFactorCodeSent = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The Module reads the form's views, so injection waits until the view exists.
@@ -53,9 +55,7 @@ class LoginFragment : BaseCredentialsFormFragment() {
                 presenter.showReCaptchaValidation
                         .subscribe { siteKey -> reCaptchaValidation.validate(this, siteKey) },
                 presenter.required2faEnableObservable
-                        .subscribe {
-                            startActivityForResult(LoginTwoFactorCodeActivity.newIntent(requireContext()), REQUEST_CODE_TWO_FACTOR)
-                        },
+                        .subscribe { askForTwoFactorCode(null) },
                 presenter.setupPinObservable
                         .subscribe { user ->
                             userPreferences.updateUserVerificationStatus(user.kycStatus)
@@ -66,6 +66,7 @@ class LoginFragment : BaseCredentialsFormFragment() {
                 presenter.progressObservable
                         .subscribe(requireActivity().findViewById<View>(R.id.progress_overlay).visibility()),
                 presenter.apiErrorObservable
+                        .doOnNext { if (twoFactorCodeSent) askForTwoFactorCode(it.defaultMessage) }
                         .subscribe(snackbar.showError()),
                 presenter.reCaptchaErrorObservable
                         .doOnNext { presenter.resetProgressState() }
@@ -80,6 +81,13 @@ class LoginFragment : BaseCredentialsFormFragment() {
     }
 
     /**
+     * Once a code was sent, every login carries the latest one, so a refused login asks for a new
+     * code, showing why.
+     */
+    private fun askForTwoFactorCode(error: String?) =
+            startActivityForResult(LoginTwoFactorCodeActivity.newIntent(requireContext(), error), REQUEST_CODE_TWO_FACTOR)
+
+    /**
      * The code screen hands back the code, which re-sends the login with it; leaving that screen
      * without a code only stops the progress.
      */
@@ -88,6 +96,7 @@ class LoginFragment : BaseCredentialsFormFragment() {
         if (requestCode == REQUEST_CODE_TWO_FACTOR) {
             val code = data?.getStringExtra(LoginTwoFactorCodeActivity.EXTRA_TWO_FACTOR_CODE)
             if (resultCode == Activity.RESULT_OK && code != null) {
+                twoFactorCodeSent = true
                 presenter.twoFactoryCodeSubject.onNext(code)
             } else {
                 presenter.resetProgressState()

@@ -17,7 +17,8 @@ import io.reactivex.rxkotlin.withLatestFrom
 import kotlinx.android.synthetic.main.activity_login_two_factor_code.*
 
 /**
- * Asks for the code of the authenticator app and hands it back to the sign-in form as the result.
+ * Asks for the code of the authenticator app and hands it back to the sign-in form as the result;
+ * a refused code's error shows on the field.
  */
 class LoginTwoFactorCodeActivity : BaseActivity() {
 
@@ -27,6 +28,7 @@ class LoginTwoFactorCodeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_login_two_factor_code)
+        login_two_factor_code_edit_text.error = intent.getStringExtra(EXTRA_ERROR)
 
         subscriptions.add(
                 login_two_factor_code_button.clicks()
@@ -46,7 +48,9 @@ class LoginTwoFactorCodeActivity : BaseActivity() {
 
     companion object {
         const val EXTRA_TWO_FACTOR_CODE = "extra_two_factor_code"
+        private const val EXTRA_ERROR = "extra_error"
 
-        fun newIntent(context: Context): Intent = Intent(context, LoginTwoFactorCodeActivity::class.java)
+        fun newIntent(context: Context, error: String? = null): Intent =
+                Intent(context, LoginTwoFactorCodeActivity::class.java).putExtra(EXTRA_ERROR, error)
     }
 }

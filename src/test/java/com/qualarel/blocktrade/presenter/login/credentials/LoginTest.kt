@@ -41,20 +41,33 @@ class LoginTest {
         login.findViewById<View>(R.id.sign_button).performClick()
     }
 
+    /** Types [code] on the code screen and hands its result back to the sign-in form. */
+    private fun enterCode(login: Activity, code: String) {
+        val screen = AppHost.reach(login, LoginTwoFactorCodeActivity::class.java)
+        screen.findViewById<EditText>(R.id.login_two_factor_code_edit_text).setText(code)
+        screen.findViewById<View>(R.id.login_two_factor_code_button).performClick()
+        assertTrue(screen.isFinishing)
+        shadowOf(login).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    }
+
     @Test
-    fun anAccountWithTwoFactorAuthSignsInWithTheCodeAndGoesOnToCreateAPin() {
+    fun anAccountWithTwoFactorAuthSignsInWithTheCodeAfterAWrongOneAndGoesOnToCreateAPin() {
         val email = "2fa@exchange.example"
         server.state.addAccount(Account(email, AppHost.PASSWORD, oneTimePass = "123456"))
         Seed.demoUser(server.trading, email)
         val login = loginScreen()
         signWith(login, email, AppHost.PASSWORD)
 
-        val code = AppHost.reach(login, LoginTwoFactorCodeActivity::class.java)
-        code.findViewById<EditText>(R.id.login_two_factor_code_edit_text).setText("123456")
-        code.findViewById<View>(R.id.login_two_factor_code_button).performClick()
-        assertTrue(code.isFinishing)
-        val codeShadow = shadowOf(code)
-        shadowOf(login).receiveResult(code.intent, codeShadow.resultCode, codeShadow.resultIntent)
+        enterCode(login, "654321")
+        // the refused code asks for another, saying why
+        val again = AppHost.reach(login, LoginTwoFactorCodeActivity::class.java)
+        assertEquals("The two-factor code is incorrect.",
+                again.findViewById<EditText>(R.id.login_two_factor_code_edit_text).error.toString())
+        again.finish()
+        shadowOf(login).receiveResult(again.intent, Activity.RESULT_CANCELED, null)
+        // signing in again with the wrong code still out asks for a new code
+        login.findViewById<View>(R.id.sign_button).performClick()
+        enterCode(login, "123456")
 
         AppHost.reach(login, CreatePinActivity::class.java)
     }

@@ -164,16 +164,15 @@ class QuickTradeDetailPresenter @Inject constructor(
      * orderObservable, and only for clicks that pass here.
      */
     private val clickPreValidationObservable: Observable<Either<DefaultError, Unit>> = clickObservable
-            .withLatestFrom(amountObservable, BiFunction<Unit, BigDecimal, Either<DefaultError, Unit>> { _, amount ->
+            .withLatestFrom(valueObservable, BiFunction<Unit, BigDecimal, Either<DefaultError, Unit>> { _, value ->
                 val quoteAsset = pairOfAssets.quoteAsset
                 when {
-                    // The limits are read from the quote asset but compared with the amount, which
-                    // is entered in the base asset; minimalOrderValue and maximumOrderValue are
-                    // strings parsed on each click.
-                    amount < BigDecimal(quoteAsset.minimalOrderValue) ->
+                    // The order's value, in the quote asset, is compared with the quote asset's
+                    // limits; minimalOrderValue and maximumOrderValue are strings parsed on each click.
+                    value < BigDecimal(quoteAsset.minimalOrderValue) ->
                         Either.left(AmountIsTooLowError(quoteAsset.isoCode, quoteAsset.minimalOrderValue))
 
-                    amount > BigDecimal(quoteAsset.maximumOrderValue) ->
+                    value > BigDecimal(quoteAsset.maximumOrderValue) ->
                         Either.left(AmountIsTooHighError(quoteAsset.isoCode, quoteAsset.maximumOrderValue))
 
                     else -> Either.right(Unit)
