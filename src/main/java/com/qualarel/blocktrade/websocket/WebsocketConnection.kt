@@ -103,7 +103,6 @@ constructor(apiConfig: ApiConfig,
                 .refCount()
 
         val networkSocket = this.socketConnection
-                .subscribeOn(this.networkScheduler)
 
 
         // replay(1) gives a Dao created later the latest connection state, so it can still send
