@@ -70,7 +70,9 @@ class DeeplinkActivity : BaseActivity() {
         )
 
         // Subscribed first: the presenter keeps no history of links.
-        presenter.handleDeepLinkMetadata(intent.toDeepLinkMetadata())
+        if (savedInstanceState == null) {
+            presenter.handleDeepLinkMetadata(intent.toDeepLinkMetadata())
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -86,7 +88,7 @@ class DeeplinkActivity : BaseActivity() {
     private fun showStatus(fragment: Fragment) {
         supportFragmentManager.beginTransaction()
                 .replace(R.id.deeplink_fragment_container, fragment)
-                .commit()
+                .commitAllowingStateLoss()
     }
 
     /**
