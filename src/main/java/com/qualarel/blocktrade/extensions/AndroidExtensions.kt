@@ -208,11 +208,11 @@ fun Uri.fixSemicolonDelimiter(): Uri {
 }
 
 /**
- * The '!!' holds because every name comes from queryParameterNames and is looked up in the same
- * query. A name is only found if its pair has the form "name=value", so a bare "flag" with no '='
- * would throw. With duplicate keys, each name keeps its first value.
+ * Every name comes from queryParameterNames and is looked up in the same query. A name is only
+ * found if its pair has the form "name=value", so a bare "flag" with no '=' maps to an empty
+ * string. With duplicate keys, each name keeps its first value.
  */
-val Uri.encodedQueryMap: Map<String, String> get() = queryParameterNames.associate { it to getEncodedQueryParameter(it)!! }
+val Uri.encodedQueryMap: Map<String, String> get() = queryParameterNames.associate { it to (getEncodedQueryParameter(it) ?: "") }
 
 /**
  * Values are returned still percent-encoded, unlike getQueryParameter. Matching is on the literal
