@@ -23,6 +23,7 @@ import com.qualarel.blocktrade.utils.datesAreSameByDay
 import com.lorroria.universaladapter.BaseAdapterItem
 import io.reactivex.Observable
 import io.reactivex.Scheduler
+import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.subjects.PublishSubject
 import org.funktionale.either.Either
@@ -200,8 +201,9 @@ class UserActivitiesPresenter(activitiesDao: ActivitiesDao,
                         })
                 .observeOn(uiScheduler)
         // Each filter click emits the latest filters, or empty filters if none were set yet; the
-        // filters alone never emit without a click having happened.
-        this.toggleFiltersObservable = Observables.combineLatest(filterClicksObservable,
-                orderFiltersSubject.startWith(OrderFilters.empty()), { unit, filter -> filter })
+        // filters alone never emit; only a click does.
+        this.toggleFiltersObservable = filterClicksObservable.withLatestFrom(
+                orderFiltersSubject.startWith(OrderFilters.empty()),
+                BiFunction<Unit, OrderFilters, OrderFilters> { _, filter -> filter })
     }
 }
