@@ -130,6 +130,7 @@ class DashboardPresenter @Inject constructor(
     private val portfoliosObservable =
             latestPortfoliosEitherObservable
                     .onlyRight()
+                    .filter { it.isNotEmpty() }
                     .distinctUntilChanged()
 
     /**
