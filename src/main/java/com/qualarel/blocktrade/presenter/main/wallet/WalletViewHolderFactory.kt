@@ -38,8 +38,8 @@ class WalletViewHolderFactory(val formatter: NumberFormatter) : BaseViewHolderMa
         }
 
         /**
-         * View visibility is only ever switched off here and never back on, so the row's layout
-         * must start with every button visible.
+         * The action buttons are made visible at the start of each bind, and then switched off
+         * as the bound wallet requires.
          */
         override fun bind(item: WalletAdapterItem) {
             super.bind(item)
@@ -60,6 +60,11 @@ class WalletViewHolderFactory(val formatter: NumberFormatter) : BaseViewHolderMa
             itemView.findViewById<TextView>(R.id.item_wallet_value).text = String.format(context.getString(R.string.quick_actions_asset_value),
                     formatter.formatWithRounding(decimalAmount.amount + decimalAmount.reservedAmount, item.availableWallet.asset.decimalPrecision),
                     item.availableWallet.asset.isoCode)
+            itemView.findViewById<TextView>(R.id.item_wallet_quick_trade).visible(true)
+            itemView.findViewById<TextView>(R.id.item_wallet_trade_view).visible(true)
+            itemView.findViewById<TextView>(R.id.item_wallet_get).visible(true)
+            itemView.findViewById<TextView>(R.id.item_wallet_send).visible(true)
+            itemView.findViewById<ImageView>(R.id.item_wallet_more).visible(true)
             // Single wallets never offer quick trade, trade view or a primary-currency value, so
             // those swipe buttons and the converted value stay hidden.
             if (item.availableWallet is AvailableWallet.Single) {
