@@ -27,6 +27,7 @@ import com.lorroria.universaladapter.BaseAdapterItem
 
 import io.reactivex.Observable
 import io.reactivex.Scheduler
+import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.subjects.PublishSubject
 
@@ -248,10 +249,9 @@ class OrdersPresenter(ordersDao: OrdersDao,
     /**
      * Each filter click emits the latest filters, or empty filters if none have been chosen yet.
      */
-    override val toggleFiltersObservable = Observables
-            .combineLatest(filterClicksObservable,
-            orderFiltersSubject.startWith(OrderFilters.empty()))
-            { _, filters -> filters }!!
+    override val toggleFiltersObservable = filterClicksObservable
+            .withLatestFrom(orderFiltersSubject.startWith(OrderFilters.empty()),
+            BiFunction<Unit, OrderFilters, OrderFilters> { _, filters -> filters })!!
 
     companion object {
         private const val elementsPerPage = 50
