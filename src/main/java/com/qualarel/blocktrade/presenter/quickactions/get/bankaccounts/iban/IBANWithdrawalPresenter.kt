@@ -59,8 +59,8 @@ class IBANWithdrawalPresenter(
 
     private val progressSubject = BehaviorSubject.create<Boolean>()
 
-    private val ibanWithdrawalDataObservable = amountObservable
-            .withLatestFrom(ibanItemObservable, { amount, ibanInformation -> IbanWithdrawalData(amount, ibanInformation) })
+    private val ibanWithdrawalDataObservable = Observables
+            .combineLatest(amountObservable, ibanItemObservable, { amount, ibanInformation -> IbanWithdrawalData(amount, ibanInformation) })
 
     /**
      * A click uses the latest amount and bank account. Nothing is emitted until both an amount and
@@ -101,6 +101,7 @@ class IBANWithdrawalPresenter(
     private val withdrawErrorObservable = withdrawEitherObservable.onlyLeft()
 
     private val validationErrorObservable = validateAmountValueObservable.onlyLeft().observeOn(uiScheduler)
+            .doOnNext { progressSubject.onNext(false) }
 
     /**
      * Only reports whether the field is blank; format and precision are checked later, on proceed.
@@ -128,15 +129,14 @@ class IBANWithdrawalPresenter(
     private val transactionFeeObservable = userDao.fiatFeesObservable.map { it[tradingAsset.id] }.replay(1).refCount()
 
     /**
-     * An empty field counts as zero. Any other text that is not a number makes the BigDecimal
-     * constructor throw inside the stream.
+     * An empty field counts as zero, and so does any other text that is not a number.
      */
     private val amountValueObservable = amountObservable
             .map { amount ->
                 return@map if (amount.isEmpty())
                     BigDecimal.ZERO
                 else
-                    BigDecimal(amount)
+                    amount.toBigDecimalOrNull() ?: BigDecimal.ZERO
             }
             .startWith(BigDecimal.ZERO)
             .replay(1)
