@@ -74,6 +74,11 @@ class AddNewIBANFragment : Fragment() {
         )
     }
 
+    override fun onDestroyView() {
+        subscriptions.clear()
+        super.onDestroyView()
+    }
+
     companion object {
 
         fun newInstance(): Fragment {
