@@ -66,6 +66,7 @@ class AddNewIBANPresenter @Inject constructor(
     val addIbAnSuccessResultObservable: Observable<Boolean> = addIBANResultObservable.onlyRight()
         .doOnNext { response -> bankAccountsProvider.refreshBankAccounts(response) }
         .map { true }
+        .observeOn(uiScheduler)
 
     val addIbanErrorObservable: Observable<DefaultError> = addIBANResultObservable.onlyLeft()
         .observeOn(uiScheduler)
