@@ -36,6 +36,7 @@ import dagger.Provides
 import dagger.android.support.AndroidSupportInjection
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
 import java.util.concurrent.TimeUnit
@@ -98,7 +99,7 @@ class DepositPreRequirementsFragment : Fragment() {
                 },
                 presenter.depositUrlObservable.doOnNext {
                     hideSoftKeyboard(activity!!)
-                }.delay(200, TimeUnit.MILLISECONDS).subscribe {
+                }.delay(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe {
                     // The web view is added over this screen and put on the back stack, so Back
                     // returns here with the entered data intact.
                     activity!!.supportFragmentManager.beginTransaction()
