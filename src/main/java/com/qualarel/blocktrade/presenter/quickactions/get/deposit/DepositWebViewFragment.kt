@@ -105,9 +105,10 @@ class DepositWebViewFragment : Fragment() {
                         request.url.toString().contains(DEPOSIT_SUCCESS_URL) -> redirectSubject.onNext(ActionStatus.SuccessGet)
                         request.url.toString().contains(DEPOSIT_FAILURE_URL) -> redirectSubject.onNext(ActionStatus.FailureGet)
                     }
-                    // Returning true cancels every navigation, not only result redirects, so links
-                    // inside the page never load in this WebView.
-                    return true
+                    // Only result redirects are cancelled; every other navigation loads in this
+                    // WebView.
+                    return request.url.toString().contains(DEPOSIT_SUCCESS_URL) ||
+                            request.url.toString().contains(DEPOSIT_FAILURE_URL)
                 }
 
                 // Catches result URLs reached without passing through shouldOverrideUrlLoading,
