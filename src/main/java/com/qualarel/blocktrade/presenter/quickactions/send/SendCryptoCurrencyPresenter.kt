@@ -80,7 +80,7 @@ class SendCryptoCurrencyPresenter @Inject constructor(
      */
     private val amountValueObservable = amountObservable
             .map {
-                if (it.isEmpty()) BigDecimal.ZERO else BigDecimal(it)
+                if (it.isEmpty()) BigDecimal.ZERO else it.toBigDecimalOrNull() ?: BigDecimal.ZERO
             }.startWith(BigDecimal.ZERO)
             .replay(1)
             .refCount()
