@@ -60,11 +60,11 @@ class SendFiatCurrencyPresenter @Inject constructor(
 
     /**
      * Empty text maps to zero so totals and the button state still update while the field is
-     * cleared. Text that BigDecimal cannot parse throws and ends this stream. startWith gives
+     * cleared. Text that BigDecimal cannot parse also maps to zero. startWith gives
      * totalObservable and enableButtonObservable a zero before the first keystroke.
      */
     private val amountValueObservable = amountObservable
-            .map { if (it.isEmpty()) BigDecimal.ZERO else BigDecimal(it) }
+            .map { if (it.isEmpty()) BigDecimal.ZERO else it.toBigDecimalOrNull() ?: BigDecimal.ZERO }
             .startWith(BigDecimal.ZERO)
             .replay(1).refCount()!!
 
