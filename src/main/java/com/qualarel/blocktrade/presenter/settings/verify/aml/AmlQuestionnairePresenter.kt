@@ -55,10 +55,14 @@ class AmlQuestionnairePresenter @Inject constructor(
 
         amlAnswersObservable = amlQuestionnaireItemsEitherObservable
                 .onlyRight()
-                .map { it.questionnaireSchema.items.map { it.description } }
+                .map { response ->
+                    response.questionnaireSchema.items
+                            .filter { it !is AmlQuestionnaireItem.AmlQuestionnaireNotSupportedItem }
+                            .map { it.description }
+                }
                 .switchMap { descriptions ->
                     val descriptionsMap = mutableMapOf<String, AmlAnswerItem>().apply {
-                        // Every question starts as EmptyAnswer, keyed by its description, so the
+                        // Every supported question starts as EmptyAnswer, keyed by its description, so the
                         // emitted list keeps one slot per question in schema order. Two questions
                         // with the same description share one slot.
                         descriptions.forEach { description -> put(description, AmlAnswerItem.EmptyAnswer) }
@@ -79,8 +83,8 @@ class AmlQuestionnairePresenter @Inject constructor(
                 }
 
         // A click with at least one EmptyAnswer emits the index of the first unanswered question,
-        // for example 2 when the first two are answered. The index counts questions before
-        // unsupported items are dropped, so it can differ from the adapter position.
+        // for example 2 when the first two are answered. The index counts answer slots, so it can
+        // differ from the adapter position when descriptions repeat.
         validationErrorObservable = clickObservable
                 .withLatestFrom(amlAnswersObservable, BiFunction { _, list: List<AmlAnswerItem> -> list })
                 .filter { list -> list.any { isValidAnswer(it) } }
