@@ -38,6 +38,8 @@ class AmlArrayQuestionViewHolderFactory : BaseViewHolderManager.ViewHolderFactor
 
         private val answerSet: MutableSet<AmlArrayAnswerItem> = mutableSetOf()
 
+        private var boundItem: AmlArrayQuestionAdapterItem? = null
+
         override fun bind(item: AmlArrayQuestionAdapterItem) {
             super.bind(item)
 
@@ -50,18 +52,22 @@ class AmlArrayQuestionViewHolderFactory : BaseViewHolderManager.ViewHolderFactor
             itemView.findViewById<LinearLayout>(R.id.item_aml_question_layout).setOnClickListener {
                 if (hasTooltip) {
                     val toast = Toast.makeText(context, item.amlQuestionnaireItem.tooltip, Toast.LENGTH_LONG)
-                    toast.view.setBackgroundColor(ContextCompat.getColor(context, R.color.button_light_outline))
-                    toast.view.findViewById<TextView>(android.R.id.message).setTextColor(ContextCompat.getColor(context, android.R.color.black))
+                    toast.view?.setBackgroundColor(ContextCompat.getColor(context, R.color.button_light_outline))
+                    toast.view?.findViewById<TextView>(android.R.id.message)?.setTextColor(ContextCompat.getColor(context, android.R.color.black))
                     toast.show()
                 }
             }
 
-            // options are built only once per recycled item view
+            // options are rebuilt when the recycled item view is bound to a different item
+            if (boundItem != item) {
+                itemView.findViewById<LinearLayout>(R.id.item_aml_group_layout).removeAllViews()
+                answerSet.clear()
+                boundItem = item
+            }
             if (itemView.findViewById<LinearLayout>(R.id.item_aml_group_layout).childCount == 0) {
                 val inflater = LayoutInflater.from(context)
-                // Options are appended only while the group layout is empty, so a recycled view
-                // keeps the controls, listeners and answerSet built for the first item it was
-                // bound to; a later item with different options reuses them unchanged.
+                // Options are appended only while the group layout is empty, so rebinding the
+                // same item keeps its controls, listeners and answerSet.
                 item.amlQuestionnaireItem.items.oneOf.forEach {
                     when (it) {
                         is AmlOneOfQuestionnaireType.AmlEnumType -> buildEnumButton(inflater, it, item)
