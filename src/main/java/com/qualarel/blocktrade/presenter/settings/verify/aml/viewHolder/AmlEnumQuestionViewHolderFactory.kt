@@ -36,20 +36,22 @@ class AmlEnumQuestionViewHolderFactory : BaseViewHolderManager.ViewHolderFactory
             itemView.findViewById<LinearLayout>(R.id.item_aml_question_layout).setOnClickListener {
                 if(hasTooltip){
                     Toast.makeText(context, item.amlQuestionnaireItem.tooltip, Toast.LENGTH_LONG).apply {
-                        // Restyles the toast's own view; this relies on the default toast layout
-                        // exposing a message TextView.
-                        this.view.setBackgroundColor(ContextCompat.getColor(context, R.color.button_light_outline))
-                        val text = this.view.findViewById(android.R.id.message) as TextView
-                        text.setTextColor(ContextCompat.getColor(context, android.R.color.black))
+                        // Restyles the toast's own view where there is one; text toasts of apps
+                        // targeting Android 11 or later have none.
+                        this.view?.setBackgroundColor(ContextCompat.getColor(context, R.color.button_light_outline))
+                        val text = this.view?.findViewById<TextView>(android.R.id.message)
+                        text?.setTextColor(ContextCompat.getColor(context, android.R.color.black))
                     }.show()
                 }
             }
 
-            // Answer buttons are created only once; a rebound holder keeps the existing ones
+            // Answer buttons are created once per question; rebinding the same question keeps the existing ones
             val radioGroup = itemView.findViewById<RadioGroup>(R.id.aml_answer_radio_group)
-            // A recycled holder bound to a different question keeps the previous question's
-            // buttons, so their listeners still report under the old description.
-            if(radioGroup.childCount == 0) {
+            // A recycled holder bound to a different question drops the previous question's
+            // buttons and builds new ones for the current question.
+            if(radioGroup.childCount == 0 || radioGroup.tag != item.amlQuestionnaireItem) {
+                radioGroup.removeAllViews()
+                radioGroup.tag = item.amlQuestionnaireItem
                 val inflater = LayoutInflater.from(context)
                 item.amlQuestionnaireItem.enum.forEach {
                     val radioView = inflater.inflate(R.layout.item_aml_radio_button, null, false)
@@ -68,8 +70,8 @@ class AmlEnumQuestionViewHolderFactory : BaseViewHolderManager.ViewHolderFactory
                        if(isChecked) item.amlAnswerObserver.onNext(Pair(item.amlQuestionnaireItem.description, AmlAnswerItem.StringType(it)))
                     }
                 }
-                // Reset to an empty answer only on first build; a rebind of an already populated
-                // group sends nothing.
+                // Reset to an empty answer only when the buttons are built; a rebind of the same
+                // question sends nothing.
                 item.amlAnswerObserver.onNext(Pair(item.amlQuestionnaireItem.description, AmlAnswerItem.EmptyAnswer))
             }
         }
