@@ -32,6 +32,8 @@ class AmlOneOffQuestionViewHolderFactory : BaseViewHolderManager.ViewHolderFacto
     }
 
     class ViewHolder(itemView: View) : BaseRxViewHolder<AmlOneOfQuestionAdapterItem>(itemView) {
+        private var builtItem: AmlOneOfQuestionAdapterItem? = null
+
         override fun bind(item: AmlOneOfQuestionAdapterItem) {
             super.bind(item)
 
@@ -48,16 +50,18 @@ class AmlOneOffQuestionViewHolderFactory : BaseViewHolderManager.ViewHolderFacto
             itemView.findViewById<LinearLayout>(R.id.item_aml_question_layout).setOnClickListener {
                 if (hasTooltip) {
                     Toast.makeText(context, item.amlQuestionnaireItem.tooltip, Toast.LENGTH_LONG).apply {
-                        this.view.setBackgroundColor(ContextCompat.getColor(context, R.color.button_light_outline))
-                        val text = this.view.findViewById(android.R.id.message) as TextView
-                        text.setTextColor(ContextCompat.getColor(context, android.R.color.black))
+                        this.view?.setBackgroundColor(ContextCompat.getColor(context, R.color.button_light_outline))
+                        val text = this.view?.findViewById<TextView>(android.R.id.message)
+                        text?.setTextColor(ContextCompat.getColor(context, android.R.color.black))
                     }.show()
                 }
             }
 
-            // Answer buttons are created only once; a rebound holder keeps the existing ones
+            // Answer buttons are created once per item; a holder rebound to the same item keeps the existing ones
             val radioGroup = itemView.findViewById<RadioGroup>(R.id.aml_answer_radio_group)
-            if (radioGroup.childCount == 0) {
+            if (builtItem !== item) {
+                radioGroup.removeAllViews()
+                builtItem = item
                 val inflater = LayoutInflater.from(context)
 
                 item.amlQuestionnaireItem.oneOf.forEach {
@@ -71,10 +75,10 @@ class AmlOneOffQuestionViewHolderFactory : BaseViewHolderManager.ViewHolderFacto
                         else -> {}
                     }
                 }
+                // Like the enum holder this sits inside the first-build check, so rebinding the same
+                // item keeps the stored answer that the checked buttons show.
+                item.amlAnswerObserver.onNext(Pair(item.amlQuestionnaireItem.description, AmlAnswerItem.EmptyAnswer))
             }
-            // Unlike the enum holder this sits outside the first-build check, so every bind clears
-            // the stored answer even when existing buttons keep a checked state.
-            item.amlAnswerObserver.onNext(Pair(item.amlQuestionnaireItem.description, AmlAnswerItem.EmptyAnswer))
         }
 
         private fun buildConstButton(inflater: LayoutInflater, constType: AmlOneOfQuestionnaireType.AmlConstType, item: AmlOneOfQuestionAdapterItem) {
