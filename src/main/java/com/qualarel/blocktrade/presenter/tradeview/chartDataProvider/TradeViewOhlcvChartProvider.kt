@@ -27,7 +27,7 @@ class TradeViewOhlcvChartProvider @Inject constructor(val websocketConnection: W
 
     /**
      * Emits a new list for each message on the channel whose tradingPairId matches the pair; error
-     * messages are dropped by the filter and never reach subscribers.
+     * messages pass the filter and reach subscribers.
      */
     fun chartDataOrErrorObservable(pair: PairOfAssets, params: OHLCVChartParams): Observable<Either<DefaultError, List<OHLCChart>>> {
         // The unsubscribe body must carry the same pair, interval and source as the subscribe
@@ -44,7 +44,7 @@ class TradeViewOhlcvChartProvider @Inject constructor(val websocketConnection: W
                 )
         )
                 .events
-                .filter { message -> message.isRight() && message.right().get().payload.tradingPairId == pair.id }
+                .filter { message -> message.isLeft() || message.right().get().payload.tradingPairId == pair.id }
                 .mapRight {
                     // Each point becomes an OHLCChart with close passed twice, filling both the
                     // close slot and the final argument.
