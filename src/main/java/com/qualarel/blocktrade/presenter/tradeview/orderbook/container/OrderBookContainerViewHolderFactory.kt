@@ -28,9 +28,9 @@ class OrderBookContainerViewHolderFactory(private val numberFormatter: NumberFor
             super.bind(item)
             when (item.orderBook) {
                 // A ViewStub can be inflated only once, because inflating removes it from the
-                // layout, so this lookup expects the stub to still be there.
-                OrderBook.Bid -> itemView.findViewById<ViewStub>(R.id.order_book_bid_header).inflate()
-                OrderBook.Ask -> itemView.findViewById<ViewStub>(R.id.order_book_ask_header).inflate()
+                // layout, so inflating is skipped once the stub is gone.
+                OrderBook.Bid -> itemView.findViewById<ViewStub?>(R.id.order_book_bid_header)?.inflate()
+                OrderBook.Ask -> itemView.findViewById<ViewStub?>(R.id.order_book_ask_header)?.inflate()
             }
 
             // Both sides use the same row holder and differ only in row layout.
