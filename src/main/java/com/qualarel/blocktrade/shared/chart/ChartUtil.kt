@@ -32,7 +32,7 @@ fun calculateGrowth(points: List<Entry>): PortfolioGrowth {
     val growthPercentage: BigDecimal = if (openValue > BigDecimal.ZERO) {
         // A non-positive opening value gives zero percent, so there is no division by zero.
         hundred.multiply(growthValue)
-                .divide(openValue, RoundingMode.HALF_EVEN)
+                .divide(openValue, maxOf(growthValue.scale(), 0), RoundingMode.HALF_EVEN)
     } else when {
         else -> BigDecimal.ZERO
     }
@@ -49,7 +49,7 @@ fun calculateGrowthForOHLC(points: List<OHLCChart>): PortfolioGrowth {
     val growthValue = points.last().Close.toString().toBigDecimal().subtract(openValue)
     val growthPercentage: BigDecimal = if (openValue > BigDecimal.ZERO) {
         hundred.multiply(growthValue)
-                .divide(openValue, RoundingMode.HALF_EVEN)
+                .divide(openValue, maxOf(growthValue.scale(), 0), RoundingMode.HALF_EVEN)
     } else when {
         else -> BigDecimal.ZERO
     }
