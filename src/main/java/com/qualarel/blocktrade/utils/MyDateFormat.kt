@@ -9,7 +9,7 @@ object MyDateFormat {
     /**
      * Lowercase "mm" means minutes, not month, in SimpleDateFormat patterns.
      */
-    const val profile = "yyyy/mm/dd"
+    const val profile = "yyyy/MM/dd"
 
     // 16 Aug 2018
     const val order = "dd MMM yyyy"
