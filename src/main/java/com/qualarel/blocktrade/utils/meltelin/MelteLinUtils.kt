@@ -75,7 +75,7 @@ private fun getIntervalInSeconds(interval: Any?): Long {
         "hour" -> 3600L
         "day" -> 3600L * 24
         "week" -> 3600L * 24 * 7
-        "month" -> 3600L * 24 * 28 * 7
+        "month" -> 3600L * 24 * 28
         else -> 60L
     }
 }
