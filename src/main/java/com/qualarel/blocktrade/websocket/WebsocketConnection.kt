@@ -160,18 +160,19 @@ constructor(apiConfig: ApiConfig,
             // Sends the subscribe messages on every connection and emits nothing itself;
             // the unsubscribe messages are sent when it gets cancelled.
             connection = this@WebsocketConnection.connectedEventFlowable
-                    .concatMapRight { event ->
+                    .switchMap { Flowable.just(it).concatMapRight { event ->
                         Flowable.fromCallable {
                             for (subscriber in channel.subscribers) {
                                 event.sender.sendObjectMessage(subscriber)
                             }
                         }
+                                .concatWith(Flowable.never())
                                 .doOnCancel {
                                     for (unsubscriber in channel.unsubscribers) {
                                         event.sender.sendObjectMessage(unsubscriber)
                                     }
                                 }
-                    }
+                    } }
                     .filter { false }
                     .map { it as Either<DefaultError, T> }
 
