@@ -84,9 +84,9 @@ class QuickTradeItemView @JvmOverloads constructor(
                         title.getMeasuredMarginsHeight() + subtitle.getMeasuredMarginsHeight()))
 
         // Width is the wider of the two rows and height is the tallest of the three columns, each
-        // then clamped by its spec.
-        setMeasuredDimension(View.resolveSizeAndState(Math.max(firstRowWidth, secondRowWidth), widthMeasureSpec, childState),
-                View.resolveSizeAndState(minimumHeight, heightMeasureSpec, childState))
+        // plus padding and then clamped by its spec.
+        setMeasuredDimension(View.resolveSizeAndState(Math.max(firstRowWidth, secondRowWidth) + paddingStart + paddingEnd, widthMeasureSpec, childState),
+                View.resolveSizeAndState(minimumHeight + paddingTop + paddingBottom, heightMeasureSpec, childState))
     }
 
     /**
