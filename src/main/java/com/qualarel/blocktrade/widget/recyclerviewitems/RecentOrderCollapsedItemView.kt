@@ -91,7 +91,7 @@ class RecentOrderCollapsedItemView @JvmOverloads constructor(
         // The header row determines the overall width
         maxWidth = viewLeft
 
-        safeMeasureChild(this, type, widthMeasureSpec, viewLeft,
+        safeMeasureChild(this, type, widthMeasureSpec, 0,
                 heightMeasureSpec, 0)
         state = View.combineMeasuredStates(state, type.measuredState)
         // The type line goes below the header row, so its height starts the running top offset.
