@@ -77,8 +77,8 @@ class TradingPairItemView @JvmOverloads constructor(
         // against subtitle 90 gives 96.
         x += Math.max(title.getMeasuredMarginsWidth() + errorIcon.getMeasuredMarginsWidth(), subtitle.getMeasuredMarginsWidth())
 
-        // Height comes only from the tallest of the two currency icons and the slash; the title,
-        // subtitle, value and percentage texts never add to it.
+        // The icon row's height comes from the tallest of the two currency icons and the slash;
+        // the stacked texts and padding are added to the final height below.
         y += Math.max(currencyIcon1.getMeasuredMarginsHeight(), Math.max(currencyIcon2.getMeasuredMarginsHeight(), slash.getMeasuredMarginsHeight()))
 
         // The right-hand texts are measured against the whole width (0 used) and at the icon-row
@@ -91,7 +91,9 @@ class TradingPairItemView @JvmOverloads constructor(
 
         setMeasuredDimension(
                 View.resolveSizeAndState(x, widthMeasureSpec, state),
-                View.resolveSizeAndState(y, heightMeasureSpec, state)
+                View.resolveSizeAndState(Math.max(y, Math.max(title.getMeasuredMarginsHeight() + subtitle.getMeasuredMarginsHeight(),
+                        value.getMeasuredMarginsHeight() + chartPercentageValue.getMeasuredMarginsHeight())) + paddingTop + paddingBottom,
+                        heightMeasureSpec, state)
         )
     }
 
