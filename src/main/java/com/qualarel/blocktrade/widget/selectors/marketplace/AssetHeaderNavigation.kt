@@ -38,6 +38,7 @@ class AssetHeaderNavigation @JvmOverloads constructor(
 
     fun setItems(assets: List<TradingAsset>) {
         linearLayout.removeAllViews()
+        itemViews.clear()
 
         // The "All" entry always sits at index 0 with asset id 0, ahead of the assets in the order
         // given.
@@ -70,7 +71,7 @@ class AssetHeaderNavigation @JvmOverloads constructor(
         // positions.
         if (index >= items.size) return
         // The old view is unmarked before the new one is marked, so one indicator stays visible.
-        markView(itemViews[selectedItem], false)
+        itemViews.getOrNull(selectedItem)?.let { markView(it, false) }
         markView(itemViews[index], true)
         selectedItem = index
 
