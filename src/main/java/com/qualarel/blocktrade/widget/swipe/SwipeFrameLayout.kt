@@ -51,7 +51,7 @@ class SwipeFrameLayout @JvmOverloads constructor(
      * stream stops emitting.
      */
     fun userSwipes(): Observable<Swipe> = Observable.create<Swipe> { emitter ->
-        this.setOnSwipeListener(object : OnSwipeListener {
+        val swipeListener = object : OnSwipeListener {
             override fun swipeLeftToRight() {
                 emitter.onNext(Swipe.Right)
             }
@@ -59,10 +59,14 @@ class SwipeFrameLayout @JvmOverloads constructor(
             override fun swipeRightToLeft() {
                 emitter.onNext(Swipe.Left)
             }
-        })
+        }
+        this.setOnSwipeListener(swipeListener)
 
-        // On dispose the listener is cleared so the view stops holding the emitter.
-        emitter.setDisposable(Disposables.fromAction { this.setOnSwipeListener(null) })
+        // On dispose the listener is cleared, unless a newer subscription replaced it, so the view
+        // stops holding the emitter.
+        emitter.setDisposable(Disposables.fromAction {
+            if (listener === swipeListener) this.setOnSwipeListener(null)
+        })
     }
 
     private var x1: Float = 0.toFloat()
