@@ -67,6 +67,7 @@ class WebViewFragment : Fragment() {
             val isGrant = permissions.values.all { it }
             if (isGrant) webPermissionsRequest?.grant(webPermissionsArray)
             else webPermissionsRequest?.deny()
+            webPermissionsRequest = null
         }
 
     private val openFileLauncher =
@@ -84,6 +85,9 @@ class WebViewFragment : Fragment() {
                 // WebView expects each file chooser callback to be answered once. Clearing it ties
                 // the next result to the next chooser only.
                 uploadMessageArr!!.onReceiveValue(dataUris)
+                uploadMessageArr = null
+            } else {
+                uploadMessageArr?.onReceiveValue(null)
                 uploadMessageArr = null
             }
         }
@@ -239,6 +243,8 @@ class WebViewFragment : Fragment() {
                     progressBar.isVisible = true
                     reloadContent()
                 }
+            } else {
+                webView.visibility = View.VISIBLE
             }
         } else {
             progressBar.isVisible = true
@@ -285,7 +291,7 @@ class WebViewFragment : Fragment() {
             // The target comes from the link under the last touch, not from resultMsg, and is
             // handed to an external app.
             val result = view.hitTestResult
-            val data = result.extra
+            val data = result.extra ?: return false
             val context = view.context
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(data)).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
