@@ -73,7 +73,7 @@ class OneTimePasswordFragment : Fragment() {
                         when {
                             // enter key - verify passcode and stop
                             keyCode == KeyEvent.KEYCODE_ENTER -> {
-                                validate()
+                                if (event.action == KeyEvent.ACTION_DOWN) validate()
                                 return@setOnKeyListener true
                             }
                             event.action != KeyEvent.ACTION_DOWN -> return@setOnKeyListener false
