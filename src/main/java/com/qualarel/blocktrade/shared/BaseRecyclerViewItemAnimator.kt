@@ -20,14 +20,16 @@ open class BaseRecyclerViewItemAnimator {
 
     fun animationStateChangedObservable(): Observable<ItemState> {
         return Observable.create { e ->
-            listener = object : OnItemAnimationStateChanged {
+            val stateListener = object : OnItemAnimationStateChanged {
                 override fun onItemAnimationStateChanged(state: ItemState) {
                     e.onNext(state)
                     currentState = state
                 }
-            };
-            // Disposing clears the listener, so later updateState calls emit nothing.
-            e.setDisposable(Disposables.fromAction { listener = null;})
+            }
+            listener = stateListener
+            // Disposing clears the listener, unless a newer subscription replaced it, so later
+            // updateState calls emit nothing.
+            e.setDisposable(Disposables.fromAction { if (listener === stateListener) listener = null })
         }
     }
 
