@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.qualarel.blocktrade.AppHost
 import com.qualarel.blocktrade.R
@@ -48,6 +49,16 @@ class SendCryptoRulesTest {
         QuickActionsUser.waitUntil { snackbar(quickActions).isNotEmpty() }
         assertEquals("Please fill in all required fields", snackbar(quickActions))
         assertEquals(before, QuickActionsUser.wallet(server, 3).available)
+    }
+
+    @Test
+    fun aLoneDecimalPointInTheAmountLeavesTheFooterWorking() {
+        val quickActions = newBitcoinRecipient()
+        val amount = quickActions.findViewById<EditText>(R.id.send_amount_et)
+        val footer = quickActions.findViewById<TextView>(R.id.send_footer_amount)
+        amount.setText(".")
+        amount.setText(".5")
+        QuickActionsUser.waitUntil { footer.text.startsWith("0.5") }
     }
 
     @Test

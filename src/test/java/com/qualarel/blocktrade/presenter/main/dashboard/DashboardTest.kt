@@ -17,7 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+/** A screen tall enough to lay out a row for every pair. */
+@Config(qualifiers = "h1280dp")
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.qualarel.blocktrade.AppHost
 import com.qualarel.blocktrade.R
@@ -11,12 +12,14 @@ import com.qualarel.blocktrade.presenter.main.MainActivity
 import com.qualarel.blocktrade.utils.BackgroundDetector
 import org.junit.After
 import org.junit.Before
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AmlQuestionnaireTest {
@@ -54,6 +57,14 @@ class AmlQuestionnaireTest {
         assertTrue(screen, screen.contains("What is your employment status?"))
         assertTrue(screen, screen.contains("\"Self-employed\""))
         assertTrue(screen, screen.contains("\"Payments\""))
+        // a question's tooltip shows as a toast, on the one-of and on the array row
+        for ((question, tooltip) in listOf("What is your employment status?" to "Pick the one that fits best.",
+                "What will you use your account for?" to "Pick all that apply.")) {
+            val row = (0 until list.childCount).map { list.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.item_aml_description).text.toString() == question }
+            row.findViewById<View>(R.id.item_aml_question_layout).performClick()
+            assertEquals(tooltip, ShadowToast.getTextOfLatestToast())
+        }
 
         answer(aml, "Salary")
         answer(aml, "Employed")
