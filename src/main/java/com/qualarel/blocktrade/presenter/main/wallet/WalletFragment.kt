@@ -78,7 +78,7 @@ class WalletFragment : BottomNavigationFragment() {
 
         subscriptions.addAll(
                 presenter.itemsObservable.subscribe(adapter),
-                presenter.hideWalletHeaderObservable.subscribe(wallet_header.visibility()),
+                presenter.showWalletHeaderObservable.subscribe(wallet_header.visibility()),
                 presenter.showScrollViewForPlaceholderObservable.subscribe(wallet_list_placeholder.visibility()),
                 presenter.showListPlaceholderObservable.subscribe(trade_no_assets_overlay.visibility()),
                 presenter.showHeaderPlaceholderObservable.subscribe(wallet_header_placeholder.visibility()),

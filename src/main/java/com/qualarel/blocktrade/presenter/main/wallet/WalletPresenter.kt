@@ -157,5 +157,5 @@ class WalletPresenter @Inject constructor(
      * Inverse of the placeholder flag: the header is hidden exactly while the placeholder is
      * shown.
      */
-    val hideWalletHeaderObservable: Observable<Boolean> = showScrollViewForPlaceholderObservable.map { it.not() }
+    val showWalletHeaderObservable: Observable<Boolean> = showScrollViewForPlaceholderObservable.map { it.not() }
 }
