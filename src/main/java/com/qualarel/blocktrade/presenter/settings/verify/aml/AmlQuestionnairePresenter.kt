@@ -87,8 +87,8 @@ class AmlQuestionnairePresenter @Inject constructor(
         // differ from the adapter position when descriptions repeat.
         validationErrorObservable = clickObservable
                 .withLatestFrom(amlAnswersObservable, BiFunction { _, list: List<AmlAnswerItem> -> list })
-                .filter { list -> list.any { isValidAnswer(it) } }
-                .map { list -> list.indexOfFirst { isValidAnswer(it) } }
+                .filter { list -> list.any { isUnanswered(it) } }
+                .map { list -> list.indexOfFirst { isUnanswered(it) } }
                 .filter { it != -1 }
                 .observeOn(uiScheduler)
                 .replay(1)
@@ -98,7 +98,7 @@ class AmlQuestionnairePresenter @Inject constructor(
         // answer is empty then uses the last complete list, or sends nothing if no list was ever
         // complete.
         amlAnswerRequestBodyObservable = clickObservable.withLatestFrom(amlVersionObservable,
-                amlAnswersObservable.filter { it.none { isValidAnswer(it) } },
+                amlAnswersObservable.filter { it.none { isUnanswered(it) } },
                 Function3 { _: Unit, version: Int, amlAnswerList: List<AmlAnswerItem> ->
                     AmlAnswerRequestBody(
                             questionnaireId = version,
@@ -155,8 +155,7 @@ class AmlQuestionnairePresenter @Inject constructor(
     }
 
     // True when the question has not been answered yet
-    private fun isValidAnswer(answer: AmlAnswerItem): Boolean {
-        // Despite its name, this returns true for an unanswered question.
+    private fun isUnanswered(answer: AmlAnswerItem): Boolean {
         return answer is AmlAnswerItem.EmptyAnswer
     }
 }
