@@ -2,10 +2,7 @@ package com.qualarel.blocktrade.presenter.buysell.errors
 
 import com.qualarel.blocktrade.shared.DefaultError
 
-/**
- * Despite its name, maxValue holds the minimum limit shown in the message.
- */
-data class AmountIsTooLowError(val assetName: String, val maxValue: String) : DefaultError {
+data class AmountIsTooLowError(val assetName: String, val minValue: String) : DefaultError {
     override val defaultMessage: String
-        get() = "The value of your order does not reach the minimum value of $maxValue $assetName. Please increase the amount or price"
+        get() = "The value of your order does not reach the minimum value of $minValue $assetName. Please increase the amount or price"
 }
