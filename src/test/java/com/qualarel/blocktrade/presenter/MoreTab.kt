@@ -9,7 +9,7 @@ import com.qualarel.blocktrade.R
 import com.qualarel.blocktrade.presenter.main.MainActivity
 import org.robolectric.Shadows.shadowOf
 
-/** Helpers for the jobs reached from the More tab (issue 12's tests). */
+/** Helpers for the jobs reached from the More tab. */
 object MoreTab {
 
     /** Signs in, shows the More tab and clicks the entry [entry] there; returns the dashboard. */
