@@ -26,19 +26,21 @@ class SendFiatRulesTest {
     @After
     fun stop() = server.shutdown()
 
-    @Test
-    fun eurosToThePickedBankAccountThatIsNotVerifiedAreRefused() {
+    /** Sends 100 EUR to the account picked from the list, with the amount typed before or after the pick. */
+    private fun sendToTheUnverifiedAccount(amountFirst: Boolean) {
         val before = QuickActionsUser.wallet(server, 2).available
         val quickActions = QuickActionsUser.open(R.id.quick_actions_send)
         tap(quickActions, "Euro")
         val chosen = quickActions.findViewById<TextView>(R.id.chosen_bank_account_iban)
         QuickActionsUser.waitUntil { chosen.isShown && chosen.text.toString() == "NL91ABNA0417164300" }
+        val amount = quickActions.findViewById<EditText>(R.id.fiat_amount)
+        if (amountFirst) amount.setText("100")
         // the chosen account opens the list of the user's accounts; the seed's "Savings" one is not verified
         quickActions.findViewById<View>(R.id.choosen_iban_view).performClick()
         QuickActionsUser.waitUntil { quickActions.findViewById<View>(R.id.multiple_iban_pick).isShown }
         tap(quickActions, "GB82WEST12345698765432")
         QuickActionsUser.waitUntil { chosen.isShown && chosen.text.toString() == "GB82WEST12345698765432" }
-        quickActions.findViewById<EditText>(R.id.fiat_amount).setText("100")
+        if (!amountFirst) amount.setText("100")
         quickActions.findViewById<View>(R.id.proceed_button).performClick()
         QuickActionsUser.waitUntil { snackbar(quickActions).isNotEmpty() }
         assertTrue(snackbar(quickActions), snackbar(quickActions).contains("GB82WEST12345698765432 is not verified"))
@@ -46,22 +48,10 @@ class SendFiatRulesTest {
     }
 
     @Test
-    fun anAmountTypedBeforeAnotherBankAccountIsPickedGoesToThePickedOne() {
-        val before = QuickActionsUser.wallet(server, 2).available
-        val quickActions = QuickActionsUser.open(R.id.quick_actions_send)
-        tap(quickActions, "Euro")
-        val chosen = quickActions.findViewById<TextView>(R.id.chosen_bank_account_iban)
-        QuickActionsUser.waitUntil { chosen.isShown && chosen.text.toString() == "NL91ABNA0417164300" }
-        quickActions.findViewById<EditText>(R.id.fiat_amount).setText("100")
-        quickActions.findViewById<View>(R.id.choosen_iban_view).performClick()
-        QuickActionsUser.waitUntil { quickActions.findViewById<View>(R.id.multiple_iban_pick).isShown }
-        tap(quickActions, "GB82WEST12345698765432")
-        QuickActionsUser.waitUntil { chosen.isShown && chosen.text.toString() == "GB82WEST12345698765432" }
-        quickActions.findViewById<View>(R.id.proceed_button).performClick()
-        QuickActionsUser.waitUntil { snackbar(quickActions).isNotEmpty() }
-        assertTrue(snackbar(quickActions), snackbar(quickActions).contains("GB82WEST12345698765432 is not verified"))
-        assertEquals(before, QuickActionsUser.wallet(server, 2).available)
-    }
+    fun eurosToThePickedBankAccountThatIsNotVerifiedAreRefused() = sendToTheUnverifiedAccount(amountFirst = false)
+
+    @Test
+    fun anAmountTypedBeforeAnotherBankAccountIsPickedGoesToThePickedOne() = sendToTheUnverifiedAccount(amountFirst = true)
 
     @Test
     fun aBankAccountAddedFromTheListIsStoredAndListed() {
