@@ -57,10 +57,10 @@ internal open class BarcodeDetector(
             imageUtils.rotateNV21(frameData.data, frameData.frameWidth, frameData.frameHeight, frameData.rotation * 90),
             frameData.frameHeight,
             frameData.frameWidth,
-            frameData.outerRect.top,
             frameData.outerRect.left,
-            frameData.outerRect.height,
+            frameData.outerRect.top,
             frameData.outerRect.width,
+            frameData.outerRect.height,
             false
         )
 

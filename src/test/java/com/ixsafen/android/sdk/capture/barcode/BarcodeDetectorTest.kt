@@ -57,6 +57,17 @@ class BarcodeDetectorTest {
     }
 
     @Test
+    fun previewFrameIsReadInsideItsGuideRectangle() {
+        val bitmap = barcodeBitmap()
+        // NV21: the picture's luminance, then a neutral colour plane
+        val nv21 = ByteArray(size * size * 3 / 2) { 128.toByte() }
+        for (y in 0 until size) for (x in 0 until size) nv21[y * size + x] = Color.red(bitmap.getPixel(x, y)).toByte()
+        // a wide guide band across the symbol's rows, not a centred square
+        val frame = CameraFrameData(nv21, size, size, RectData(size, size * 3 / 5, 0, size / 5))
+        assertTrue(BarcodeDetector(PDF417Reader(), ImageUtils()).detectOnPreview(frame))
+    }
+
+    @Test
     fun blankFrameIsNotReadable() {
         val blank = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).also { it.eraseColor(Color.WHITE) }
         assertFalse(BarcodeDetector(PDF417Reader(), ImageUtils()).detectOnCapture(frame(blank)))
