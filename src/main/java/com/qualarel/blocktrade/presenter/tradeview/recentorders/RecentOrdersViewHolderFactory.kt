@@ -39,13 +39,14 @@ fun calculateProgress(order: UserOrder): BigDecimal {
     if (order.status == OrderStatus.FILLED) {
         return BigDecimal(100)
     }
-    // A null remainingAmount counts as zero, so the result is 100. The quotient keeps the scale of
-    // amount. For example, 10.00 with 2.50 remaining gives 0.75, then 75.00. An amount of zero
-    // throws ArithmeticException.
+    // A null remainingAmount counts as zero, so the result is 100. The filled part is multiplied
+    // by 100 before the division, whose quotient keeps the scale of amount. For example, 10.00 with
+    // 2.50 remaining gives 75.00, and 3 with 2 remaining gives 33. An amount of zero throws
+    // ArithmeticException.
     return order.amount
             .subtract(order.remainingAmount ?: BigDecimal.ZERO)
-            .divide(order.amount, RoundingMode.HALF_EVEN)
             .multiply(BigDecimal.valueOf(100))
+            .divide(order.amount, RoundingMode.HALF_EVEN)
 }
 
 class RecentOrdersViewHolderFactory(
