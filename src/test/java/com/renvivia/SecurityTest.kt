@@ -1,5 +1,6 @@
 package com.renvivia
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -11,7 +12,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SecurityTest {
@@ -28,6 +32,9 @@ class SecurityTest {
         AppHost.createPin("8642")
         assertEquals("8642", UserSecurity.pinCode)
         assertEquals(security.getString(R.string.pin_set), popup.text)
+        // frames now wait for the clock: the popup's countdown starts and is still running below
+        ShadowChoreographer.setPaused(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
         security.findViewById<View>(R.id.change_biometrics).performClick()
         confirmPin("8642", security.getString(R.string.enable_biometrics))
@@ -36,6 +43,8 @@ class SecurityTest {
         AppHost.idleUntil { security.findViewById<SwitchCompat>(R.id.switch_biometrics).isChecked }
         assertTrue(UserSecurity.biometricTurnedOn)
         assertEquals(security.getString(R.string.enabled_biometrics), popup.text)
+        // shown while the first popup's countdown still runs
+        assertEquals(View.VISIBLE, security.findViewById<View>(R.id.popup).visibility)
     }
 
     private fun confirmPin(pin: String, title: String) {

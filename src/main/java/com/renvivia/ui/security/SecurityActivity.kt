@@ -183,6 +183,8 @@ class SecurityActivity: AppCompatActivity() {
      */
     private fun cancelPrevPopupAnimation() {
         widthAnimator?.apply {
+            // Its end listener would hide the popup that is being shown now.
+            removeAllListeners()
             cancel()
             // Restores the full width so the next popup's countdown starts from the whole line,
             // not from where this one stopped.
