@@ -67,10 +67,10 @@ class DepositPreRequirementsPresenter @Inject constructor(
                         preRequirements.amount,
                         tradingAsset.id,
                         preRequirements.countryAlphaCode,
-                        "https://trading.example/deposit_pending/",
-                        "https://trading.example/deposit_success/",
-                        "https://trading.example/deposit_failure/",
-                        "https://trading.example/deposit_back/"
+                        DepositWebViewFragment.DEPOSIT_PENDING_URL,
+                        DepositWebViewFragment.DEPOSIT_SUCCESS_URL,
+                        DepositWebViewFragment.DEPOSIT_FAILURE_URL,
+                        DepositWebViewFragment.DEPOSIT_BACK_URL
                 )
                 resource to portfolioId
             }
