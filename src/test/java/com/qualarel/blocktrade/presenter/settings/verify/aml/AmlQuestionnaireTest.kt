@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.qualarel.blocktrade.AppHost
@@ -41,6 +42,9 @@ class AmlQuestionnaireTest {
     private fun answer(activity: Activity, text: String) =
         buttons(activity.findViewById(R.id.aml_recycler_view)).first { it.text == text }.performClick()
 
+    private fun row(list: RecyclerView, question: String): View = (0 until list.childCount).map { list.getChildAt(it) }
+        .first { it.findViewById<TextView>(R.id.item_aml_description).text.toString() == question }
+
     @Test
     fun aUserWhoOwesTheQuestionnaireAnswersAllQuestionsAndSendsThem() {
         val confirm = AppHost.signIn()
@@ -60,14 +64,17 @@ class AmlQuestionnaireTest {
         // a question's tooltip shows as a toast, on the one-of and on the array row
         for ((question, tooltip) in listOf("What is your employment status?" to "Pick the one that fits best.",
                 "What will you use your account for?" to "Pick all that apply.")) {
-            val row = (0 until list.childCount).map { list.getChildAt(it) }
-                .first { it.findViewById<TextView>(R.id.item_aml_description).text.toString() == question }
-            row.findViewById<View>(R.id.item_aml_question_layout).performClick()
+            row(list, question).findViewById<View>(R.id.item_aml_question_layout).performClick()
             assertEquals(tooltip, ShadowToast.getTextOfLatestToast())
         }
 
         answer(aml, "Salary")
+        // the text typed for "Something else" is its answer again when it is picked back
+        answer(aml, "Something else")
+        val group = row(list, "What is your employment status?").findViewById<ViewGroup>(R.id.aml_answer_radio_group)
+        (0 until group.childCount).map { group.getChildAt(it) }.filterIsInstance<EditText>().single().setText("Freelance")
         answer(aml, "Employed")
+        answer(aml, "Something else")
         answer(aml, "Trading")
         answer(aml, "Payments")
         aml.findViewById<View>(R.id.aml_send_button).performClick()
@@ -79,7 +86,8 @@ class AmlQuestionnaireTest {
         AppHost.idleUntil { aml.isFinishing }
         val user = server.trading.profile(AppHost.EMAIL)
         assertFalse(user.amlRequired)
-        assertTrue(user.amlAnswers!!, user.amlAnswers!!.startsWith("[\"Salary\",\"Employed\",["))
+        assertTrue(user.amlAnswers!!, user.amlAnswers!!.startsWith("[\"Salary\",{"))
+        assertTrue(user.amlAnswers!!, user.amlAnswers!!.contains("\"additional_input\":\"Freelance\"},["))
         assertTrue(user.amlAnswers!!, user.amlAnswers!!.contains("\"Trading\"") && user.amlAnswers!!.contains("\"Payments\""))
         assertTrue(user.amlAnswers!!, user.amlAnswers!!.endsWith("],\"Up to 10,000 EUR\"]"))
     }

@@ -146,8 +146,9 @@ class AmlOneOffQuestionViewHolderFactory : BaseViewHolderManager.ViewHolderFacto
             radioButton.text = objectType.description
             radioButton.id = View.generateViewId()
 
-            // Checking the option enables the field and resets the answer to empty until text is
-            // typed; unchecking only disables it and leaves the last reported text.
+            // Checking the option enables the field and reports the text it holds, or an empty
+            // answer while it holds none; unchecking only disables it and leaves the last reported
+            // text.
             radioButton.setOnCheckedChangeListener { buttonView, isChecked ->
                 when(buttonView.id) {
                     radioButton.id -> {
@@ -156,7 +157,8 @@ class AmlOneOffQuestionViewHolderFactory : BaseViewHolderManager.ViewHolderFacto
                         if(isChecked) {
                             editText.requestFocus()
                             editText.showNumericKeyboard()
-                            item.amlAnswerObserver.onNext(Pair(item.amlQuestionnaireItem.description, AmlAnswerItem.EmptyAnswer))
+                            item.amlAnswerObserver.onNext(Pair(item.amlQuestionnaireItem.description,
+                                    if (editText.text.isEmpty()) AmlAnswerItem.EmptyAnswer else AmlAnswerItem.ObjectType(choiceDescription, editText.text.toString())))
                         }
                         else {
                             editText.clearFocus()
