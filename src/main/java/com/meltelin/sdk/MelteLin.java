@@ -220,8 +220,8 @@ public class MelteLin extends FrameLayout {
 
     private static JSONArray toJson(OHLCChart[] data) {
         JSONArray array = new JSONArray();
-        try {
-            for (OHLCChart point : data) {
+        for (OHLCChart point : data) {
+            try {
                 JSONObject object = new JSONObject();
                 object.put("Date", point.Date.getTime());
                 object.put("Open", point.Open);
@@ -231,9 +231,9 @@ public class MelteLin extends FrameLayout {
                 object.put("Volume", point.Volume);
                 object.put("AdjClose", point.AdjClose);
                 array.put(object);
+            } catch (JSONException e) {
+                // Only thrown for NaN or infinite numbers; such a point is left out.
             }
-        } catch (JSONException e) {
-            // Only thrown for NaN or infinite numbers; such a point ends the series.
         }
         return array;
     }
